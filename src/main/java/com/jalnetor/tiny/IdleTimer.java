@@ -1,0 +1,95 @@
+package com.jalnetor.tiny;
+
+import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.bd;
+import com.badlogic.gdx.utils.be;
+
+/** Timer that runs out once the timeout has passed since it was started.
+ * 
+ *
+ */
+public final class IdleTimer {
+
+	private boolean running = false;
+	
+	long lastTick = 0;
+	private bd timer = new bd();
+	
+	private float interval = 0.02f;
+	
+	long timeout = 4000;
+	
+	a_2 queue = null;
+	
+	private be task = new IdleTimerTask(this);
+	
+	public IdleTimer() {
+		queue = new a_2();
+	}
+	
+	/** Resets the timer state. Does not change the timeout.
+	 * 
+	 */
+	public void reset() {
+		running = false;
+		lastTick = 0;
+		task.a();
+		timer.b();
+
+		queue.d();
+	}
+	
+	/** Starts a timer.
+	 * 
+	 * @param balls The balls that are set to STATIC before the timer starts.
+	 */
+	public void start(BallList balls) {
+		// Every ball is set to STATIC before the countdown starts.
+		for (int i=0; i<balls.size();i++) {
+			balls.get(i).setStatus(com.jalnetor.tiny.Status.STATIC);
+		}
+		
+		// A task that is still scheduled is cancelled first, so the timer never runs two copies of
+		// it.
+		if (task.b()) {
+			task.a();
+		}
+		running = true;
+		// The timeout is measured in milliseconds from this moment.
+		lastTick = System.currentTimeMillis();
+		
+		//Run the task
+        timer.a(task, interval);
+	}
+	
+	/** Frees timer resources. Timer should not be used after its disposed.
+	 * 
+	 */
+	public void dispose() {
+		// The task is cancelled before the timer is stopped and cleared; after this every field is
+		// null and any further call fails.
+		task.a();
+        timer.a();
+        timer.b();
+		queue.d();
+		task = null;
+        timer = null;
+        timer = null;
+		queue = null;
+	}
+	
+	/** Returns whether this timer has timed-out since the last tick.
+	 * 
+	 * @return Whether this timer has timed-out since the last tick
+	 */
+	public boolean consumeTimeout() {
+		// A timeout is reported once: it needs a started timer whose task is no longer scheduled,
+		// and clearing running makes the next call return false.
+		if (null != task && !task.b() && running) {
+			running = false;
+			return true;
+		}
+		
+		return false;
+	}
+}
