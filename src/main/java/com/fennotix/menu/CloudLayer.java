@@ -29,7 +29,7 @@ public final class CloudLayer extends BaseActor {
 	}
 
 	@Override
-	public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+	public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
 
 		long stamp = System.currentTimeMillis();
 

@@ -12,7 +12,7 @@ import com.jalnetor.tiny.emStage;
 import com.fennotix.base.BaseActor;
 import com.fennotix.scene.AssetLoader;
 import com.fennotix.scene.GameConfig;
-import com.fennotix.ui.map.MapScreen;
+import com.fennotix.screen.map.MapScreen;
 
 /**
  * 菜单功能
@@ -64,7 +64,7 @@ public final class MenuLayer extends BaseActor {
         bgnDown = AssetLoader.loadTexture("button/mainbgn_down.png");
         bgnIcon = AssetLoader.loadTexture("button/mainbgn_icon.png");
         s_bgnIcon = new Sprite(bgnIcon);
-        s_bgnIcon.b(292, 346);
+        s_bgnIcon.setPosition(292, 346);
 
         progress = AssetLoader.loadTexture("img/Progress.png");
         progressBgk = AssetLoader.loadTexture("img/ProgressBgk.png");
@@ -82,7 +82,7 @@ public final class MenuLayer extends BaseActor {
     }
 
     @Override
-    public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+    public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
         batch.draw(background, 0, 0); // 背景图
         // 音乐
         if (false == GameConfig.musicOn) {
@@ -118,10 +118,10 @@ public final class MenuLayer extends BaseActor {
             long stamp = System.currentTimeMillis();
             if (stamp - last_s_time > 1000) {
                 last_s_time = stamp;
-                s_bgnIcon.e(0.8f);
+                s_bgnIcon.setScale(0.8f);
             } else {
-                if (1.0f > s_bgnIcon.h()) {
-                    s_bgnIcon.e(s_bgnIcon.h() + 0.02f);
+                if (1.0f > s_bgnIcon.getScaleX()) {
+                    s_bgnIcon.setScale(s_bgnIcon.getScaleX() + 0.02f);
                 }
             }
             s_bgnIcon.draw(batch);
@@ -129,7 +129,7 @@ public final class MenuLayer extends BaseActor {
         } else {
             batch.draw(progressBgk, 140, 395); // 进度条底
             // 开始加载
-            float percent = GameConfig.game.assetManager.c();
+            float percent = GameConfig.game.assetManager.getProgress();
 
             Texture texture = progress;
             float x = 140;
@@ -137,11 +137,11 @@ public final class MenuLayer extends BaseActor {
 
             // The bar's drawn width is texture.i() scaled by percent. For example, 0.5 draws half
             // of it, starting at the same x as the background bar.
-            batch.draw(texture, x, y, texture.i() * percent, texture.j());// 进度条
+            batch.draw(texture, x, y, texture.getWidth() * percent, texture.getHeight());// 进度条
             // Leaving the menu needs all three at once: the asset manager reporting exactly 1.0,
             // start set by a release on the start button, and dialog 1 not showing.
-            if (1.0f == GameConfig.game.assetManager.c() && start
-                    && !GameConfig.game.gameHost.isDialogShown(1)) {
+            if (1.0f == GameConfig.game.assetManager.getProgress() && start
+                    && !GameConfig.game.gameHost.isDialogShowing(1)) {
                 // Screens are created only when still null, so a second pass through the menu
                 // reuses the existing ones. Nothing is created if assetsLoaded is false, but the
                 // stage still switches.
@@ -173,12 +173,12 @@ public final class MenuLayer extends BaseActor {
         }
 
         // 客服电话--绘图
-        com.badlogic.gdx.graphics.Color tmpColor = font.a();
-        font.a(1.0f, 241.0f / 255.0f, 0.0f);
-        font.a(batch, "客服电话: " + GameConfig.servicePhone, 5, 90);
+        com.badlogic.gdx.graphics.Color tmpColor = font.getColor();
+        font.setColor(1.0f, 241.0f / 255.0f, 0.0f, 1);
+        font.draw(batch, "客服电话: " + GameConfig.servicePhone, 5, 90);
         // The QQ line is left out entirely when no QQ value is configured.
         if (!GameConfig.serviceQq.isEmpty()) {
-            font.a(batch, "客服QQ: " + GameConfig.serviceQq, 5, 47);
+            font.draw(batch, "客服QQ: " + GameConfig.serviceQq, 5, 47);
         }
         font.setColor(tmpColor);
     }
@@ -188,8 +188,8 @@ public final class MenuLayer extends BaseActor {
         // Presses are ignored while the dialog is shown. A press on the start button consumes the
         // event; a press on the reconnect button does not.
         if (!MainScreen.dialogShown) {
-            int w = bgnDown.i();
-            int h = bgnDown.j();
+            int w = bgnDown.getWidth();
+            int h = bgnDown.getHeight();
             // Hit test on a strict rectangle whose lower-left corner is (258, 376), sized from
             // bgnDown. A point on the edge counts as outside.
             if (wCondition(worldCoord, 258, w, 376, h)) {
@@ -197,12 +197,12 @@ public final class MenuLayer extends BaseActor {
 
                 return true;
             }
-            w = conectTex.i();
-            h = conectTex.j();
+            w = conectTex.getWidth();
+            h = conectTex.getHeight();
             if (wCondition(worldCoord, 623, w, 270, h)) {
                 // 重新连接
                 connected = true;
-                GameConfig.game.gameLogic.playClick();
+                GameConfig.game.gameLogic.playClickSound();
             }
         }
 
@@ -222,13 +222,13 @@ public final class MenuLayer extends BaseActor {
             }
 
         } else {
-            int w = bgnDown.i();
-            int h = bgnDown.j();
+            int w = bgnDown.getWidth();
+            int h = bgnDown.getHeight();
             if (wCondition(worldCoord, 258, w, 376, h)) {
                 down = (!down) ? true : false; // 按钮
 
                 if (GameConfig.effectOn) {
-                    GameConfig.game.gameLogic.playClick();
+                    GameConfig.game.gameLogic.playClickSound();
                 }
                 // start is set before the play-limit checks, but loading is set only when they
                 // pass. The progress branch in render needs loading, so a blocked attempt never
@@ -251,14 +251,14 @@ public final class MenuLayer extends BaseActor {
             }
             // Any release that misses the start button clears its pressed look.
             down = false;
-            w = musicOnTex.i();
-            h = musicOnTex.j();
+            w = musicOnTex.getWidth();
+            h = musicOnTex.getHeight();
             // Toggles music, plays or stops it to match, and persists the setting as 1 or 0 under
             // "music".
             if (wCondition(worldCoord, 585, w, 163, h)) {
                 GameConfig.musicOn = !GameConfig.musicOn;
                 if (GameConfig.effectOn) {
-                    GameConfig.game.gameLogic.playClick();
+                    GameConfig.game.gameLogic.playClickSound();
                 }
                 if (GameConfig.musicOn) {
                     GameConfig.game.gameLogic.playMusic();
@@ -266,24 +266,24 @@ public final class MenuLayer extends BaseActor {
                     GameConfig.game.gameLogic.stopMusic();
                 }
 
-                GameConfig.game.dataStore.putInt("music", GameConfig.musicOn ? 1
+                GameConfig.game.dataStore.put("music", GameConfig.musicOn ? 1
                         : 0);
                 return true;
             }
-            w = effectOnTex.i();
-            h = effectOnTex.j();
+            w = effectOnTex.getWidth();
+            h = effectOnTex.getHeight();
             if (wCondition(worldCoord, 509, w, 112, h)) {
                 // The click sound plays only after effects have been switched on, never on the
                 // release that turns them off.
                 GameConfig.effectOn = !GameConfig.effectOn;
                 if (GameConfig.effectOn) {
-                    GameConfig.game.gameLogic.playClick();
+                    GameConfig.game.gameLogic.playClickSound();
                 }
-                GameConfig.game.dataStore.putInt("effect", GameConfig.effectOn ? 1 : 0);
+                GameConfig.game.dataStore.put("effect", GameConfig.effectOn ? 1 : 0);
                 return true;
             }
-            w = conectTex.i();
-            h = conectTex.j();
+            w = conectTex.getWidth();
+            h = conectTex.getHeight();
             // The reconnect area opens the dialog. connected is cleared on every release that
             // reaches this point.
             if (wCondition(worldCoord, 623, w, 270, h)) {

@@ -28,7 +28,7 @@ public final class RightCloudLayer extends BaseActor {
 	}
 
 	@Override
-	public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+	public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
 
 		long stamp = System.currentTimeMillis();
 		// Moves 1 px left each time more than 50 ms have passed and reverses after 50 steps.

@@ -73,31 +73,31 @@ public final class SignInLayer extends BaseActor {
 			case 1:
 				value = 20;
 				GameConfig.colorCount++;
-				GameConfig.game.dataStore.putInt("color", GameConfig.colorCount);
+				GameConfig.game.dataStore.put("color", GameConfig.colorCount);
 				break;
 			case 2:
 				value = 50;
 				GameConfig.bombCount++;
-				GameConfig.game.dataStore.putInt("bomb", GameConfig.bombCount);
+				GameConfig.game.dataStore.put("bomb", GameConfig.bombCount);
 				break;
 			case 3:
 				value = 100;
 				GameConfig.superCount++;
-				GameConfig.game.dataStore.putInt("super", GameConfig.superCount);
+				GameConfig.game.dataStore.put("super", GameConfig.superCount);
 				break;
 			case 4:
 				value = 200;
 				GameConfig.timeCount++;
 				GameConfig.ionconCount++;
-				GameConfig.game.dataStore.putInt("time", GameConfig.timeCount);
-				GameConfig.game.dataStore.putInt("ioncon", GameConfig.ionconCount);
+				GameConfig.game.dataStore.put("time", GameConfig.timeCount);
+				GameConfig.game.dataStore.put("ioncon", GameConfig.ionconCount);
 				break;
 			case 5:
 				value = 200;
 				GameConfig.bombCount += 2;
 				GameConfig.superCount += 2;
-				GameConfig.game.dataStore.putInt("bomb", GameConfig.bombCount);
-				GameConfig.game.dataStore.putInt("super", GameConfig.superCount);
+				GameConfig.game.dataStore.put("bomb", GameConfig.bombCount);
+				GameConfig.game.dataStore.put("super", GameConfig.superCount);
 				break;
 			case 6:
 				value = 400;
@@ -106,27 +106,27 @@ public final class SignInLayer extends BaseActor {
 				GameConfig.ionconCount++;
 				GameConfig.superCount++;
 				GameConfig.timeCount++;
-				GameConfig.game.dataStore.putInt("color", GameConfig.colorCount);
-				GameConfig.game.dataStore.putInt("bomb", GameConfig.bombCount);
-				GameConfig.game.dataStore.putInt("ioncon", GameConfig.ionconCount);
-				GameConfig.game.dataStore.putInt("super", GameConfig.superCount);
-				GameConfig.game.dataStore.putInt("time", GameConfig.timeCount);
+				GameConfig.game.dataStore.put("color", GameConfig.colorCount);
+				GameConfig.game.dataStore.put("bomb", GameConfig.bombCount);
+				GameConfig.game.dataStore.put("ioncon", GameConfig.ionconCount);
+				GameConfig.game.dataStore.put("super", GameConfig.superCount);
+				GameConfig.game.dataStore.put("time", GameConfig.timeCount);
 				break;
 
 		}
 		GameConfig.gold += value;
 		// The coin sound plays only when assetManager.b(...) returns true for the coin file. Gold
 		// is saved either way.
-		if (GameConfig.game.assetManager.b("music/coin.mp3",
-						com.badlogic.gdx.b.c.class)) {
-					GameConfig.game.gameLogic.playCoin();
+		if (GameConfig.game.assetManager.isLoaded("music/coin.mp3",
+						com.badlogic.gdx.audio.Sound.class)) {
+					GameConfig.game.gameLogic.playCoinSound();
 				}
-		GameConfig.game.dataStore.putInt("gold", GameConfig.gold);
+		GameConfig.game.dataStore.put("gold", GameConfig.gold);
 
 	}
 
 	@Override
-	public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+	public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
 
 		// Once a sign-in has happened, the layer hides itself 1200 ms later.
 		if (0 != last_sign_time) {
@@ -140,9 +140,9 @@ public final class SignInLayer extends BaseActor {
 		// 签到按钮
 		batch.draw(signUpTex, x, y);
 
-		com.badlogic.gdx.graphics.Color tmpColor = font.a();
-		font.a(253.0f / 255.0f, 1.0f, 177.0f / 255.0f);
-		font.a(batch, "签    到", x + signUpTex.i() / 2 - 58, y + 40);
+		com.badlogic.gdx.graphics.Color tmpColor = font.getColor();
+		font.setColor(253.0f / 255.0f, 1.0f, 177.0f / 255.0f, 1);
+		font.draw(batch, "签    到", x + signUpTex.getWidth() / 2 - 58, y + 40);
 		font.setColor(tmpColor);
 
 		// Draws one tick for each day already signed.
@@ -151,11 +151,11 @@ public final class SignInLayer extends BaseActor {
 		}
 
 		if (draw_mes) {
-			tmpColor = font.a();
-			font.a(253.0f / 255.0f, 1.0f, 177.0f / 255.0f);
+			tmpColor = font.getColor();
+			font.setColor(253.0f / 255.0f, 1.0f, 177.0f / 255.0f, 1);
 			// draw_mes is set only after signInCount has been incremented, so signInCount - 1 is
 			// at least 0 here and picks the message of the day just signed.
-			font.b(batch,
+			font.draw(batch,
 					reward_mes[GameConfig.signInCount - 1], 77, 373);
 			font.setColor(tmpColor);
 		}
@@ -167,11 +167,11 @@ public final class SignInLayer extends BaseActor {
 		// Unlike the menu buttons, these bounds are inclusive, so the button's edge pixels count
 		// as a hit.
 		if (worldCoord.x >= x
-				&& worldCoord.x <= x + signUpTex.i()) {
+				&& worldCoord.x <= x + signUpTex.getWidth()) {
 			if (worldCoord.y >= y
-					&& worldCoord.y <= y + signUpTex.j()) {
+					&& worldCoord.y <= y + signUpTex.getHeight()) {
 				down = true;
-				GameConfig.game.gameLogic.playClick();
+				GameConfig.game.gameLogic.playClickSound();
 			}
 		}
 
@@ -183,9 +183,9 @@ public final class SignInLayer extends BaseActor {
 
 		down = false;
 		if (worldCoord.x >= x
-				&& worldCoord.x <= x + signUpTex.i()) {
+				&& worldCoord.x <= x + signUpTex.getWidth()) {
 			if (worldCoord.y >= y
-					&& worldCoord.y <= y + signUpTex.j()) {
+					&& worldCoord.y <= y + signUpTex.getHeight()) {
 				// Sign-ins stop after the seventh. The reward is given before the count
 				// increments, which is why the current count serves as the reward index. The new
 				// count is persisted under "signin".
@@ -193,7 +193,7 @@ public final class SignInLayer extends BaseActor {
 					if (signed + 1 == GameConfig.signInCount + 1) {
 						giveReward(GameConfig.signInCount);
 						GameConfig.signInCount++;
-						GameConfig.game.dataStore.putInt("signin", GameConfig.signInCount);
+						GameConfig.game.dataStore.put("signin", GameConfig.signInCount);
 						last_sign_time = System.currentTimeMillis();
 						draw_time = System.currentTimeMillis();
 						draw_mes = true;

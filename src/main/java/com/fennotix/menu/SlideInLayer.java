@@ -30,7 +30,7 @@ public final class SlideInLayer extends BaseActor {
     }
 
     @Override
-    public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+    public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
 
         // State 0 drops the horse 10 px per frame from 1280. After 60 frames y is 680 and state
         // becomes 1. State 1 bounces and state 2 holds still.

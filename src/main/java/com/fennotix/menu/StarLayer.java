@@ -18,35 +18,35 @@ public final class StarLayer extends BaseActor {
 	/**
 	 * A random spot is chosen once per instance, with x from 100 to 600 and y from 200 to 1000.
 	 */
-	int star_x = com.badlogic.gdx.math.MathUtils.a(100, 600);
-	int star_y = com.badlogic.gdx.math.MathUtils.a(200, 1000);
+	int star_x = com.badlogic.gdx.math.MathUtils.random(100, 600);
+	int star_y = com.badlogic.gdx.math.MathUtils.random(200, 1000);
 	Sprite starSprite = new Sprite(AssetLoader.loadTexture("effect\\star.png"));
 	long last_time;
 
 	public StarLayer() {
-		starSprite.b(star_x, star_y);
-		starSprite.e(0.8f);
+		starSprite.setPosition(star_x, star_y);
+		starSprite.setScale(0.8f);
 
 		// 随机延迟后开始闪烁
-		last_time = com.badlogic.gdx.math.MathUtils.a(1000) + System.currentTimeMillis();
+		last_time = com.badlogic.gdx.math.MathUtils.random(1000) + System.currentTimeMillis();
 	}
 
 	@Override
-	public void render(com.badlogic.gdx.graphics.g2d.b batch, float dt) {
+	public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
 		// Animation starts after a random delay of up to 1000 ms. From then on, h() changes by
 		// 0.01 per frame and is written back with e(). The direction flips every 50 frames, so
 		// from 0.8 the value swings to about 1.3 and back.
 		if (System.currentTimeMillis() > last_time) {
 			frameCount++;
 
-			float scale = starSprite.h();
+			float scale = starSprite.getScaleX();
 			if (frameCount >= 50) {
 				frameCount = 0;
 				speed *= -1;
 			}
 
 			scale = speed > 0 ? scale + 0.01f : scale - 0.01f;
-			starSprite.e(scale);
+			starSprite.setScale(scale);
 
 		}
 		starSprite.draw(batch, 1.0f);
@@ -55,7 +55,7 @@ public final class StarLayer extends BaseActor {
 	@Override
 	public void release() {
 		// No field holds the star texture, so it is reached through the sprite to be disposed.
-		starSprite.k().dispose();
+		starSprite.getTexture().dispose();
 	}
 
 	@Override

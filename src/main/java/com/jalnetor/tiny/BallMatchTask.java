@@ -1,15 +1,15 @@
 package com.jalnetor.tiny;
 
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Timer;
 import com.fennotix.scene.GameConfig;
-import com.fennotix.scene.Geometry;
+import com.badlogic.gdx.math.Vector2;
 
 /** Task for ball match detection.
  * 
  *
  */
-final class BallMatchTask extends be {
+final class BallMatchTask extends Timer.Task {
 	final LevelScreen game;
 
 	BallMatchTask(final LevelScreen game) {
@@ -19,11 +19,11 @@ final class BallMatchTask extends be {
 	@Override
 	public void run() {
 		// don't do anything when game is over
-		if (this.b() && GameConfig.assets.stage == emStage.PLAY && -1 == game.getActiveDialog()) {
+		if (this.isScheduled() && GameConfig.game.stage == emStage.PLAY && -1 == game.getActiveDialog()) {
 
 			// Runs only when a ball is in flight and the chain is not empty; otherwise the
 			// selection is cleared and the end timer is cancelled.
-			if (game.ballStack.b > 0 && game.balls.size() > 0) { // skip when there is no ball fired or on path
+			if (game.ballStack.size > 0 && game.balls.size() > 0) { // skip when there is no ball fired or on path
 				game.selectedIndex = game.findHitIndex();
 
 				game.chain.stop();
@@ -43,15 +43,15 @@ final class BallMatchTask extends be {
 					game.insertBall(game.getBall(game.selectedIndex), insertIndex);
 					game.lastShot = -1;
 					
-					GameConfig.assets.sound.playInsert();
+					GameConfig.game.gameLogic.playInsert();
 					
 					if (EmBallColor.BLACK.getId() == game.balls.get(game.selectedIndex).getColorId()) {
 						int count = game.balls.size();
 						LevelScreen target = game;
 						IdleTimer idleTimer = LevelScreen.idleTimer;
 						BallList balls = game.balls;
-						a_2 matched = game.matched;
-						com.badlogic.gdx.scenes.scene2d.e stage = game.getLayer();
+						Array matched = game.matched;
+						com.badlogic.gdx.scenes.scene2d.Stage stage = game.getLayer();
 						
 						// stop all balls
 						for (int i=0; i<balls.size();i++) {
@@ -66,13 +66,13 @@ final class BallMatchTask extends be {
 						float x = balls.get(game.selectedIndex).getCenterX(); 
 						float y = balls.get(game.selectedIndex).getCenterY();
 						for (int i=0; i<balls.size();i++) {
-							if (Geometry.distance(x, y, 
+							if (Vector2.dst(x, y, 
 									balls.get(i).getCenterX(), 
 									balls.get(i).getCenterY()) < d) {
 								balls.get(i).setState(3);
 								LevelScreen.countColor(EmBallColor.values()[balls.get(i).getColorId()], false);
-								matched.a(balls.get(i));
-								stage.b((com.badlogic.gdx.scenes.scene2d.b) matched.a(matched.b - 1));
+								matched.add(balls.get(i));
+								stage.addActor((com.badlogic.gdx.scenes.scene2d.Actor) matched.get(matched.size - 1));
 								balls.removeAt(i);
 								lastRemoved = i;
 								// The index is stepped back after removeAt so the ball that shifts
@@ -107,7 +107,7 @@ final class BallMatchTask extends be {
 						int removed = game.removeMatches(game.selectedIndex);
 						
 						if (-1 != removed) {
-							GameConfig.assets.sound.play(0);
+							GameConfig.game.gameLogic.play(0);
 							game.selectedIndex = removed;
 	
 							// add points for counting color match
@@ -125,7 +125,7 @@ final class BallMatchTask extends be {
 				}
 			} else {
 				game.selectedIndex = -1; 
-				game.endTimer.a();
+				game.endTimer.cancel();
 			}
 		}
 	}

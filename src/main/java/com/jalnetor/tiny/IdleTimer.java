@@ -1,8 +1,8 @@
 package com.jalnetor.tiny;
 
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.bd;
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Timer;
+
 
 /** Timer that runs out once the timeout has passed since it was started.
  * 
@@ -13,18 +13,18 @@ public final class IdleTimer {
 	private boolean running = false;
 	
 	long lastTick = 0;
-	private bd timer = new bd();
+	private Timer timer = new Timer();
 	
 	private float interval = 0.02f;
 	
 	long timeout = 4000;
 	
-	a_2 queue = null;
+	Array queue = null;
 	
-	private be task = new IdleTimerTask(this);
+	private Timer.Task task = new IdleTimerTask(this);
 	
 	public IdleTimer() {
-		queue = new a_2();
+		queue = new Array();
 	}
 	
 	/** Resets the timer state. Does not change the timeout.
@@ -33,10 +33,10 @@ public final class IdleTimer {
 	public void reset() {
 		running = false;
 		lastTick = 0;
-		task.a();
-		timer.b();
+		task.cancel();
+		timer.clear();
 
-		queue.d();
+		queue.clear();
 	}
 	
 	/** Starts a timer.
@@ -51,15 +51,15 @@ public final class IdleTimer {
 		
 		// A task that is still scheduled is cancelled first, so the timer never runs two copies of
 		// it.
-		if (task.b()) {
-			task.a();
+		if (task.isScheduled()) {
+			task.cancel();
 		}
 		running = true;
 		// The timeout is measured in milliseconds from this moment.
 		lastTick = System.currentTimeMillis();
 		
 		//Run the task
-        timer.a(task, interval);
+        timer.scheduleTask(task, interval, interval);
 	}
 	
 	/** Frees timer resources. Timer should not be used after its disposed.
@@ -68,10 +68,10 @@ public final class IdleTimer {
 	public void dispose() {
 		// The task is cancelled before the timer is stopped and cleared; after this every field is
 		// null and any further call fails.
-		task.a();
-        timer.a();
-        timer.b();
-		queue.d();
+		task.cancel();
+        timer.stop();
+        timer.clear();
+		queue.clear();
 		task = null;
         timer = null;
         timer = null;
@@ -85,7 +85,7 @@ public final class IdleTimer {
 	public boolean consumeTimeout() {
 		// A timeout is reported once: it needs a started timer whose task is no longer scheduled,
 		// and clearing running makes the next call return false.
-		if (null != task && !task.b() && running) {
+		if (null != task && !task.isScheduled() && running) {
 			running = false;
 			return true;
 		}

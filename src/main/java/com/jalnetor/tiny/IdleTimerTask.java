@@ -1,8 +1,8 @@
 package com.jalnetor.tiny;
 
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Timer;
 
-final class IdleTimerTask extends be {
+final class IdleTimerTask extends Timer.Task {
 	final IdleTimer owner;
 	
 	IdleTimerTask(final IdleTimer owner) {
@@ -13,11 +13,11 @@ final class IdleTimerTask extends be {
 	public void run() {
 		// Once timeout milliseconds have passed since lastTick, the task cancels itself, which is
 		// what consumeTimeout checks for.
-		if (this.b()) {
+		if (this.isScheduled()) {
 			long currentTime = System.currentTimeMillis();
 			if (owner.timeout <= (currentTime-owner.lastTick)) {
 				owner.lastTick=0;
-				this.a();
+				this.cancel();
 			}
 		}
 	}

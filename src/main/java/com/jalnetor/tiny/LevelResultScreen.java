@@ -77,7 +77,7 @@ public final class LevelResultScreen extends BaseScreen {
 		titleSprite = new Sprite(
 				(Texture) GameConfig.game.assetManager.get("img/fontImg.png",
 						Texture.class));
-		titleSprite.b(200, 870);
+		titleSprite.setPosition(200, 870);
 		// 提示图标
 		tipImage = (Texture) GameConfig.game.assetManager.get("icon/tip.png",
 				Texture.class);
@@ -94,12 +94,12 @@ public final class LevelResultScreen extends BaseScreen {
 		for (int i = 0; i < starCount; i++) {
 			// 明亮五角星，初始放大
 			stars[i] = new Sprite(texture);
-			stars[i].b(emptyStarX, 804);
-			minStarScale = stars[i].h();
-			stars[i].f(5, 5);
+			stars[i].setPosition(emptyStarX, 804);
+			minStarScale = stars[i].getScaleX();
+			stars[i].setScale(5, 5);
 			// Slots step by the empty-star width plus 19, and render places the empty stars with
 			// the same step, so each lit star sits over its slot.
-			emptyStarX += starEmptyTexture.i() + 19;
+			emptyStarX += starEmptyTexture.getWidth() + 19;
 		}
 
 		font = GameConfig.game.mainFont;
@@ -111,36 +111,36 @@ public final class LevelResultScreen extends BaseScreen {
 	public final void render() {
 		// The batch is ended before super.render() and begun again afterwards, so the actors draw
 		// between the two passes of this screen.
-		com.badlogic.gdx.graphics.g2d.b batch = getBatch();
-		batch.a();
+		com.badlogic.gdx.graphics.g2d.Batch batch = getBatch();
+		batch.begin();
 		// 背景图的尺寸.
-		int width = bgTexture.i();
+		int width = bgTexture.getWidth();
 		// 加上的是按钮所占的高度.
-		int bgHeight = bgTexture.j() + 150;
-		batch.a(bgTexture, 120, 366, width, bgHeight);
+		int bgHeight = bgTexture.getHeight() + 150;
+		batch.draw(bgTexture, 120, 366, width, bgHeight);
 
 		if (win) {
 
-			titleSprite.d(2);
-			titleSprite.a(batch);
+			titleSprite.rotate(2);
+			titleSprite.draw(batch);
 			// 显示得星和积分.
-			batch.a(passImage, 213, 978);
+			batch.draw(passImage, 213, 978);
 			float emptyStarX = 193;
 			// 显示空五角星;
 			for (int i = 0; i < starCount; i++) {
-				batch.a(starEmptyTexture, emptyStarX, 804);
-				emptyStarX += starEmptyTexture.i() + 19;
+				batch.draw(starEmptyTexture, emptyStarX, 804);
+				emptyStarX += starEmptyTexture.getWidth() + 19;
 			}
 			// 动画显示明亮五角星;
 			for (int i = 0; i < starsEarned; i++) {
 				// Each frame takes 0.1 off both scales until they reach minStarScale. A star
 				// starting at 5 with a minimum of 1 settles after 40 frames.
-				if (stars[i].h() > minStarScale
-						&& stars[i].i() > minStarScale)
-					stars[i].f(stars[i].h() - 0.1f, stars[i].i()
+				if (stars[i].getScaleX() > minStarScale
+						&& stars[i].getScaleY() > minStarScale)
+					stars[i].setScale(stars[i].getScaleX() - 0.1f, stars[i].getScaleY()
 							- 0.1f);
 				// 显示星星（从大到小缩放）
-				stars[i].a(batch);
+				stars[i].draw(batch);
 			}
 			// Stars are counted in at 2000, 2500 and 3000 ms after animStartTime, with one star
 			// sound each. Only one step can happen per frame.
@@ -166,51 +166,51 @@ public final class LevelResultScreen extends BaseScreen {
 			}
 		} else {
 			// 失败时显示的字.
-			batch.a(failImage, 259, 984);
+			batch.draw(failImage, 259, 984);
 			// 显示报告分数的图标
-			batch.a(failureImage, 294, 790);
+			batch.draw(failureImage, 294, 790);
 		}
 
 		/* 显示文本 */
 		// 根据游戏的过关与否选择不同的颜色.
 		if (!win) {
-			font.a(112 / 255.f, 92 / 255.f,
-					85 / 255.f);
+			font.setColor(112 / 255.f, 92 / 255.f,
+					85 / 255.f, 1);
 		} else {
-			font.a(1, 102 / 255.f, 0);
+			font.setColor(1, 102 / 255.f, 0, 1);
 		}
 
-		font.a(batch, "本次得分", 168, 780);
-		font.a(batch, GameConfig.score + " + " + bonusScore, 344, 780);
-		font.a(batch, "3星得分", 168, 735);
-		font.a(batch, starScore + "", 344, 735);
-		font.a(batch, "历史最高分", 168, 690);
-		font.a(batch, GameConfig.bestScores[GameConfig.currentLevel] + "", 344, 690);
-		font.a(batch, "获得金币", 168, 645);
+		font.draw(batch, "本次得分", 168, 780);
+		font.draw(batch, GameConfig.score + " + " + bonusScore, 344, 780);
+		font.draw(batch, "3星得分", 168, 735);
+		font.draw(batch, starScore + "", 344, 735);
+		font.draw(batch, "历史最高分", 168, 690);
+		font.draw(batch, GameConfig.bestScores[GameConfig.currentLevel] + "", 344, 690);
+		font.draw(batch, "获得金币", 168, 645);
 
-		font.a(batch, baseCoins + " + " + bonusCoins, 344,
+		font.draw(batch, baseCoins + " + " + bonusCoins, 344,
 				645);
 
 		// The current colour is saved here and restored after the tip line, so the tip's brown
 		// does not carry into the next frame.
-		Color curColor = font.a();
-		font.a(141 / 255.f, 90 / 255.f, 11 / 255.f);
-		font.b(batch, "TIPS: " + tips[tipIndex], 168, 590);
-		font.a(curColor);
+		Color curColor = font.getColor();
+		font.setColor(141 / 255.f, 90 / 255.f, 11 / 255.f, 1);
+		font.draw(batch, "TIPS: " + tips[tipIndex], 168, 590);
+		font.setColor(curColor);
 
-		batch.b();
+		batch.end();
 		super.render(); // 执行父类中的draw,显示动画效果...
-		batch.a();
+		batch.begin();
 		/* 金币足够时，在商店按钮上显示提示图标 */
-		if (GameConfig.gold >= GameConfig.goldThreshold) {
+		if (GameConfig.gold >= GameConfig.minUpgradeCost) {
 			// The hint icon sits in the top-right corner of the shop button (index 1): button
 			// right edge minus icon width, and top edge minus icon height.
 			if (buttons.length > 0 && buttons[1] != null)
-				batch.a(tipImage, buttons[1].getX()
+				batch.draw(tipImage, buttons[1].getX()
 						+ buttons[1].getWidth()
-						- tipImage.i(), buttons[1].getY()
+						- tipImage.getWidth(), buttons[1].getY()
 						+ buttons[1].getHeight()
-						- tipImage.j());
+						- tipImage.getHeight());
 		}
 
 		/* 绘制引导提示 */
@@ -218,9 +218,9 @@ public final class LevelResultScreen extends BaseScreen {
 			tutorialHand.draw(batch, 1);
 		}
 
-		batch.b();
+		batch.end();
 		// 最上层 UI层绘制
-		GameConfig.game.gameHost.drawOverlay(0, batch);
+		GameConfig.game.gameHost.drawDialog(0, batch);
 	}
 
 	/**
@@ -238,7 +238,7 @@ public final class LevelResultScreen extends BaseScreen {
 		this.baseCoins = 0;
 		this.animStartTime = 0;
 		// 本关基础分数
-		int baseGold = (Integer) GameConfig.game.levelManager.baseScores
+		int baseGold = (Integer) GameConfig.game.levelManager.thresholds
 				.get(GameConfig.currentLevel);
 
 		// 星级分数系数
@@ -256,15 +256,15 @@ public final class LevelResultScreen extends BaseScreen {
 
 		// The hand is created only on level 0 while the tutorial is active. Its target,
 		// buttonStartX + 110 = 294, lies close to the shop button's win position of 298.
-		if (GameConfig.tutorialActive && tutorialHand == null && 0 == GameConfig.currentLevel) {
+		if (GameConfig.teach && tutorialHand == null && 0 == GameConfig.currentLevel) {
 			// 引导
 			tutorialHand = new TutorialHint();
-			tutorialHand.init();
-			tutorialHand.setTargetPosition(buttonStartX + 110, buttonY);
-			tutorialHand.setTargetSize(buttons[1].getWidth(), buttons[1]
+			tutorialHand.loadAssets();
+			tutorialHand.setHandPosition(buttonStartX + 110, buttonY);
+			tutorialHand.setHighlightSize(buttons[1].getWidth(), buttons[1]
 					.getHeight());
-			tutorialHand.start();
-		} else if (!GameConfig.tutorialActive && tutorialHand != null) {
+			tutorialHand.hide();
+		} else if (!GameConfig.teach && tutorialHand != null) {
 			tutorialHand.dispose();
 			tutorialHand = null;
 		}
@@ -281,16 +281,16 @@ public final class LevelResultScreen extends BaseScreen {
 			float[] factor = { 0, 0.02f, 0.04f, 0.06f, 0.08f, 0.12f, 0.14f,
 					0.16f, 0.18f, 0.2f, 0.22f };
 			// 计算积分加成
-			if (GameConfig.comboLevel > 0) {
+			if (GameConfig.pointLevel > 0) {
 				float curScore = GameConfig.score;
 				// comboLevel is capped at 9, so the highest factor used is 0.2. Score 1000 with
 				// combo 3 gives 0.06 * 1000 = 60 bonus points.
-				bonusScore = (int) (factor[GameConfig.comboLevel > 9 ? 9 : GameConfig.comboLevel] * curScore);
+				bonusScore = (int) (factor[GameConfig.pointLevel > 9 ? 9 : GameConfig.pointLevel] * curScore);
 				// 超出历史最高分
 				if (GameConfig.score + bonusScore > GameConfig.bestScores[GameConfig.currentLevel]) {
 					GameConfig.bestScores[GameConfig.currentLevel] = GameConfig.score
 							+ bonusScore;
-					GameConfig.game.dataStore.saveInt("level"
+					GameConfig.game.dataStore.put("level"
 							+ GameConfig.currentLevel,
 							GameConfig.bestScores[GameConfig.currentLevel]);
 				}
@@ -320,11 +320,11 @@ public final class LevelResultScreen extends BaseScreen {
 
 				GameConfig.starsPerLevel[GameConfig.currentLevel] = starsEarned;
 
-				GameConfig.game.dataStore.saveInt("star"
+				GameConfig.game.dataStore.put("star"
 						+ GameConfig.currentLevel,
 						GameConfig.starsPerLevel[GameConfig.currentLevel]);
 
-				GameConfig.game.dataStore.saveInt("totalstar",
+				GameConfig.game.dataStore.put("totalstar",
 						GameConfig.totalStars);
 			}
 			// 过关的过关奖励
@@ -358,10 +358,10 @@ public final class LevelResultScreen extends BaseScreen {
 					0.8f, 0.9f, 1f };
 			// bonusLevel is capped at 9, so the largest share is 0.9. With bonusLevel 2 and 30
 			// base coins this gives 0.2 * 30 = 6 extra coins.
-			if (GameConfig.bonusLevel > 0) {
+			if (GameConfig.coinLevel > 0) {
 				float bonusX = bonusCoins;
 				float baseX = baseCoins;
-				bonusCoins = (int) (bonusX + bonus[GameConfig.bonusLevel > 9 ? 9 : GameConfig.bonusLevel]
+				bonusCoins = (int) (bonusX + bonus[GameConfig.coinLevel > 9 ? 9 : GameConfig.coinLevel]
 						* baseX);
 
 			}
@@ -371,13 +371,13 @@ public final class LevelResultScreen extends BaseScreen {
 				GameConfig.game.gameLogic.playCoinSound();
 
 			GameConfig.gold += baseCoins + bonusCoins;
-			GameConfig.game.dataStore.saveInt("gold", GameConfig.gold);
+			GameConfig.game.dataStore.put("gold", GameConfig.gold);
 
 			// 保存最大关卡
 			if ((GameConfig.currentLevel + 1) <= 36
 					&& (GameConfig.currentLevel + 1 > GameConfig.maxPassedLevel)) {
 				GameConfig.maxPassedLevel = GameConfig.currentLevel + 1;
-				GameConfig.game.dataStore.saveInt("Passlevel",
+				GameConfig.game.dataStore.put("Passlevel",
 						GameConfig.maxPassedLevel);
 			}
 
@@ -392,7 +392,7 @@ public final class LevelResultScreen extends BaseScreen {
 			}
 			// 重置明亮五角星的缩放
 			for (int i = 0; i < starCount; i++) {
-				stars[i].f(5, 5);
+				stars[i].setScale(5, 5);
 			}
 
 		} else { // 失败...
@@ -435,7 +435,7 @@ public final class LevelResultScreen extends BaseScreen {
 		else
 			tipIndex = 0;
 
-		GameConfig.game.gameHost.reset(pointerIndex);
+		GameConfig.game.gameHost.prepareDialog(pointerIndex);
 	}
 
 	/* 屏幕操作的响应事件 */
@@ -443,11 +443,11 @@ public final class LevelResultScreen extends BaseScreen {
 	public final boolean touchDown(int screenX, int screenY, int pointer,
 			int button) {
 		Vector3 touchPoint = new Vector3();
-		touchPoint.a(Gdx.input.getX(), Gdx.input.getY(), 0);
-		getCamera().a(touchPoint); // 触点的坐标转换成场景坐标.
+		touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+		getCamera().unproject(touchPoint); // 触点的坐标转换成场景坐标.
 
 		if (tutorialHand != null && tutorialHand.isVisible()
-				&& !GameConfig.game.gameHost.isDialogShown(pointerIndex)) {
+				&& !GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
 			// While the hand is showing, a touch inside its area is moved to the shop button's
 			// centre, so the touch acts as a press on that button.
 			if (TutorialHint.isOnScreen(touchPoint)) {
@@ -459,7 +459,7 @@ public final class LevelResultScreen extends BaseScreen {
 				return super.touchDown(screenX, screenY, pointer, button);
 		}
 		
-		if (GameConfig.game.gameHost.isDialogShown(pointerIndex)) {
+		if (GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
 			GameConfig.game.gameHost.dialogTouchDown(touchPoint, pointerIndex);
 		} else
 			super.touchDown(screenX, screenY, pointer, button);
@@ -471,15 +471,15 @@ public final class LevelResultScreen extends BaseScreen {
 	public final boolean keyUp(int keycode) {
 		if (Keys.BACK == keycode) {
 			if (GameConfig.game.gameHost.isIdle()
-					&& GameConfig.pauseState == 0) {
+					&& GameConfig.exitGift == 0) {
 				// 在等待退出...
 				if (GameConfig.game.exitPending
 						&& !GameConfig.game.gameHost
-								.isDialogShown(pointerIndex))
+								.isDialogShowing(pointerIndex))
 					// 并且如果没有其他提示画面，则退出...
 					GameConfig.game.gameHost.back();
 				else if (!GameConfig.game.gameHost
-						.isDialogShown(pointerIndex)) {
+						.isDialogShowing(pointerIndex)) {
 					// 显示提示画面.
 					GameConfig.game.gameHost
 							.showDialog(pointerIndex, true);
@@ -500,11 +500,11 @@ public final class LevelResultScreen extends BaseScreen {
 		int i;
 
 		Vector3 touchPoint = new Vector3();
-		touchPoint.a(Gdx.input.getX(), Gdx.input.getY(), 0);
-		getCamera().a(touchPoint); // 触点的坐标转换成场景坐标.
+		touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+		getCamera().unproject(touchPoint); // 触点的坐标转换成场景坐标.
 
 		if (tutorialHand != null && tutorialHand.isVisible()
-				&& !GameConfig.game.gameHost.isDialogShown(pointerIndex)) {
+				&& !GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
 			if (TutorialHint.isOnScreen(touchPoint)) {
 				// 有引导 且是在提示中...（模拟点击）
 				alignToButton(touchPoint);
@@ -515,8 +515,8 @@ public final class LevelResultScreen extends BaseScreen {
 
 		}
 
-		if (GameConfig.game.gameHost.isDialogShown(pointerIndex)) {
-			GameConfig.game.gameHost.dialogTouchUp(touchPoint, pointerIndex);
+		if (GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
+			GameConfig.game.gameHost.onDialogTouch(touchPoint, pointerIndex);
 			return false;
 		}
 		super.touchUp(screenX, screenY, pointer, button);
@@ -554,7 +554,7 @@ public final class LevelResultScreen extends BaseScreen {
 					GameConfig.currentLevel++; // 关卡增加.
 				if (GameConfig.currentLevel > GameConfig.maxPassedLevel) {
 					GameConfig.maxPassedLevel = GameConfig.currentLevel;
-					GameConfig.game.dataStore.saveInt("Passlevel",
+					GameConfig.game.dataStore.put("Passlevel",
 							GameConfig.maxPassedLevel);
 				}
 

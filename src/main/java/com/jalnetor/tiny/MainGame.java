@@ -1,13 +1,13 @@
 package com.jalnetor.tiny;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.a_2;
+import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.ArrayMap;
 import com.fennotix.base.BaseScreen;
-import com.fennotix.base.TextureLoader;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.fennotix.scene.AssetLoader;
 import com.fennotix.scene.GameConfig;
 import com.fennotix.scene.PrefsStore;
@@ -17,7 +17,7 @@ import com.fennotix.menu.MainScreen;
 
 import java.util.Calendar;
 
-public final class MainGame extends a_2 {
+public final class MainGame extends ApplicationAdapter {
 
     // ===============================================================
     // Fields
@@ -179,10 +179,10 @@ public final class MainGame extends a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void create() {
         GameConfig.game = this;
         assetManager = new AssetManager();
-        assetManager.setLoader(Texture.class, new TextureLoader(new com.badlogic.gdx.a.a.a.a()));
+        assetManager.setLoader(Texture.class, new TextureLoader(new com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver()));
 
         if (mainFont == null)
             mainFont = new BitmapFont(Gdx.files.internal("font/font.fnt"), false);
@@ -191,37 +191,37 @@ public final class MainGame extends a_2 {
             giftFont = new BitmapFont(Gdx.files.internal("font/giftpay.fnt"), false);
 
         if (giftBagTexture == null)
-            giftBagTexture = AssetLoader.load("img/giftbag.png");
+            giftBagTexture = AssetLoader.loadTexture("img/giftbag.png");
 
         if (buttonTexture == null)
-            buttonTexture = AssetLoader.load("button/btn.png");
+            buttonTexture = AssetLoader.loadTexture("button/btn.png");
 
         if (closeIcon == null)
-            closeIcon = AssetLoader.load("icon/close.png");
+            closeIcon = AssetLoader.loadTexture("icon/close.png");
 
         if (superIcon == null)
-            superIcon = AssetLoader.load("icon/super_icon.png");
+            superIcon = AssetLoader.loadTexture("icon/super_icon.png");
 
         if (stopIcon == null)
-            stopIcon = AssetLoader.load("icon/stop_icon.png");
+            stopIcon = AssetLoader.loadTexture("icon/stop_icon.png");
 
         if (colorIcon == null)
-            colorIcon = AssetLoader.load("icon/color_icon.png");
+            colorIcon = AssetLoader.loadTexture("icon/color_icon.png");
 
         if (countIcon == null)
-            countIcon = AssetLoader.load("icon/count.png");
+            countIcon = AssetLoader.loadTexture("icon/count.png");
 
         if (bombIcon == null)
-            bombIcon = AssetLoader.load("icon/bomb_icon.png");
+            bombIcon = AssetLoader.loadTexture("icon/bomb_icon.png");
 
         if (ionconIcon == null)
-            ionconIcon = AssetLoader.load("icon/ioncon_icon.png");
+            ionconIcon = AssetLoader.loadTexture("icon/ioncon_icon.png");
 
         if (resetIcon == null)
-            resetIcon = AssetLoader.load("icon/reset.png");
+            resetIcon = AssetLoader.loadTexture("icon/reset.png");
 
         if (passIcon == null)
-            passIcon = AssetLoader.load("icon/pass.png");
+            passIcon = AssetLoader.loadTexture("icon/pass.png");
 
         if (GameConfig.game.assetManager != null) {
             int index;
@@ -235,7 +235,7 @@ public final class MainGame extends a_2 {
                     "music/upgrade.ogg" };
 
             for (index = 0; index < soundNames.length; ++index)
-                GameConfig.game.assetManager.load(soundNames[index], com.badlogic.gdx.b.c.class);
+                GameConfig.game.assetManager.load(soundNames[index], com.badlogic.gdx.audio.Sound.class);
 
             String[] buttonImg = new String[] { "button/back_up.png", "button/btn_up.png", "button/continue_up.png",
                     "button/map_up.png", "button/next_up.png", "button/playpuase_up.png",
@@ -285,18 +285,18 @@ public final class MainGame extends a_2 {
             dataStore.put("music", GameConfig.musicOn ? 1 : 0);
             dataStore.put("effect", GameConfig.effectOn ? 1 : 0);
             dataStore.put("gold", GameConfig.gold);
-            dataStore.put("gun", GameConfig.gun);
-            dataStore.put("backward", GameConfig.backward);
-            dataStore.put("point", GameConfig.point);
-            dataStore.put("coin", GameConfig.coin);
-            dataStore.put("color", GameConfig.color);
-            dataStore.put("time", GameConfig.time);
-            dataStore.put("bomb", GameConfig.bomb);
-            dataStore.put("ioncon", GameConfig.ioncon);
-            dataStore.put("super", GameConfig.superPower);
-            dataStore.put("Passlevel", GameConfig.passedLevel);
+            dataStore.put("gun", GameConfig.gunLevel);
+            dataStore.put("backward", GameConfig.backwardLevel);
+            dataStore.put("point", GameConfig.pointLevel);
+            dataStore.put("coin", GameConfig.coinLevel);
+            dataStore.put("color", GameConfig.colorCount);
+            dataStore.put("time", GameConfig.timeCount);
+            dataStore.put("bomb", GameConfig.bombCount);
+            dataStore.put("ioncon", GameConfig.ionconCount);
+            dataStore.put("super", GameConfig.superCount);
+            dataStore.put("Passlevel", GameConfig.maxPassedLevel);
             dataStore.put("totalstar", GameConfig.totalStars);
-            dataStore.put("signin", GameConfig.signIn);
+            dataStore.put("signin", GameConfig.signInCount);
             dataStore.put("year", Calendar.getInstance().get(Calendar.YEAR));
             dataStore.put("month", Calendar.getInstance().get(Calendar.MONTH));
             dataStore.put("date", Calendar.getInstance().get(Calendar.DATE));
@@ -306,27 +306,27 @@ public final class MainGame extends a_2 {
             dataStore.put("teach", GameConfig.teach ? 1 : 0);
             dataStore.put("firsttime", GameConfig.firstTime ? 1 : 0);
 
-            for (int i = 0; i < GameConfig.levels.length; ++i)
+            for (int i = 0; i < GameConfig.bestScores.length; ++i)
                 dataStore.put("level" + i, 0L);
 
-            for (int i = 0; i < GameConfig.stars.length; ++i)
+            for (int i = 0; i < GameConfig.starsPerLevel.length; ++i)
                 dataStore.put("star" + i, 0L);
         } else {
             GameConfig.musicOn = dataStore.getLong("music") != 0;
             GameConfig.effectOn = dataStore.getLong("effect") != 0;
             GameConfig.gold = Integer.parseInt(dataStore.getString("gold"));
-            GameConfig.gun = Integer.parseInt(dataStore.getString("gun"));
-            GameConfig.backward = Integer.parseInt(dataStore.getString("backward"));
-            GameConfig.point = Integer.parseInt(dataStore.getString("point"));
-            GameConfig.coin = Integer.parseInt(dataStore.getString("coin"));
-            GameConfig.color = Integer.parseInt(dataStore.getString("color"));
-            GameConfig.time = Integer.parseInt(dataStore.getString("time"));
-            GameConfig.bomb = Integer.parseInt(dataStore.getString("bomb"));
-            GameConfig.ioncon = Integer.parseInt(dataStore.getString("ioncon"));
-            GameConfig.superPower = Integer.parseInt(dataStore.getString("super"));
-            GameConfig.passedLevel = Integer.parseInt(dataStore.getString("Passlevel"));
+            GameConfig.gunLevel = Integer.parseInt(dataStore.getString("gun"));
+            GameConfig.backwardLevel = Integer.parseInt(dataStore.getString("backward"));
+            GameConfig.pointLevel = Integer.parseInt(dataStore.getString("point"));
+            GameConfig.coinLevel = Integer.parseInt(dataStore.getString("coin"));
+            GameConfig.colorCount = Integer.parseInt(dataStore.getString("color"));
+            GameConfig.timeCount = Integer.parseInt(dataStore.getString("time"));
+            GameConfig.bombCount = Integer.parseInt(dataStore.getString("bomb"));
+            GameConfig.ionconCount = Integer.parseInt(dataStore.getString("ioncon"));
+            GameConfig.superCount = Integer.parseInt(dataStore.getString("super"));
+            GameConfig.maxPassedLevel = Integer.parseInt(dataStore.getString("Passlevel"));
             GameConfig.totalStars = Integer.parseInt(dataStore.getString("totalstar"));
-            GameConfig.signIn = Integer.parseInt(dataStore.getString("signin"));
+            GameConfig.signInCount = Integer.parseInt(dataStore.getString("signin"));
             GameConfig.year = Integer.parseInt(dataStore.getString("year"));
             GameConfig.month = Integer.parseInt(dataStore.getString("month"));
             GameConfig.date = Integer.parseInt(dataStore.getString("date"));
@@ -336,11 +336,11 @@ public final class MainGame extends a_2 {
             GameConfig.teach = dataStore.getLong("teach") != 0;
             GameConfig.firstTime = dataStore.getLong("firsttime") != 0;
 
-            for (int i = 0; i < GameConfig.levels.length; ++i)
-                GameConfig.levels[i] = Integer.parseInt(dataStore.getString("level" + i));
+            for (int i = 0; i < GameConfig.bestScores.length; ++i)
+                GameConfig.bestScores[i] = Integer.parseInt(dataStore.getString("level" + i));
 
-            for (int i = 0; i < GameConfig.stars.length; ++i)
-                GameConfig.stars[i] = Integer.parseInt(dataStore.getString("star" + i));
+            for (int i = 0; i < GameConfig.starsPerLevel.length; ++i)
+                GameConfig.starsPerLevel[i] = Integer.parseInt(dataStore.getString("star" + i));
         }
 
         gameHost.getIndex();
@@ -367,7 +367,7 @@ public final class MainGame extends a_2 {
     }
 
     @Override
-    public final void b() {
+    public final void render() {
         Gdx.gl.glClear(16384); // color buffer bit
         Gdx.gl.glClearColor(0.9529412f, 0.9529412f, 0.9529412f, 1);
 
@@ -391,12 +391,12 @@ public final class MainGame extends a_2 {
     }
 
     @Override
-    public final void c() {
+    public final void resume() {
         Gdx.graphics.requestRendering();
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         if (screenStack != null) {
             screenStack.clear();
             screenStack = null;

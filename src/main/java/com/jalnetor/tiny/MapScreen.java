@@ -2,8 +2,8 @@ package com.jalnetor.tiny;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.utils.a_2;
-import com.fennotix.actor.BaseActor;
+import com.badlogic.gdx.utils.Array;
+import com.fennotix.base.BaseActor;
 import com.fennotix.scene.AssetLoader;
 import com.fennotix.scene.GameConfig;
 
@@ -19,39 +19,39 @@ public final class MapScreen extends BaseActor{
 	
 	private Texture mapTexture = null;
 	 
-	a_2 path = null;
+	Array path = null;
 	
 	public MapScreen() {
 		super();
         setName("map");
-        path = new a_2();
+        path = new Array();
 	}
 	
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
-		batch.a(background, 0f, 0f);
-		batch.a(mapTexture, 0f, 0f);
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+		batch.draw(background, 0f, 0f);
+		batch.draw(mapTexture, 0f, 0f);
 	}
 	
 	@Override
-	public boolean onTouchDown(Vector3 touch) {
+	public boolean touchDown(Vector3 touch) {
 		return false;
 	}
 
 	@Override
-	public boolean onTouchDragged(Vector3 touch) {
+	public boolean touchDragged(Vector3 touch) {
 		return false;
 	}
 
 	@Override
-	public boolean onTouchUp(Vector3 touch) {
+	public boolean touchUp(Vector3 touch) {
 		return false;
 	}
 
 	@Override
 	public void dispose() {
 		// The path is cleared and then dropped, so loadPath must not be called after dispose.
-		path.d();
+		path.clear();
 		path = null;
 	}
 	
@@ -59,41 +59,41 @@ public final class MapScreen extends BaseActor{
 		String bgPath = "img/winterBgk.jpg";
 		// Levels 0-4 and 29-32 use spring, 5-9 and 25-28 summer, 10-14 and 20-24 autumn; every
 		// other level, including 15-19 and negatives, keeps the winter default.
-		if (GameConfig.level <= 4 && GameConfig.level >= 0 || GameConfig.level <= 32 && GameConfig.level >= 29) {
+		if (GameConfig.currentLevel <= 4 && GameConfig.currentLevel >= 0 || GameConfig.currentLevel <= 32 && GameConfig.currentLevel >= 29) {
 			bgPath = "img/springBgk.jpg";
-		} else if (GameConfig.level <= 9 && GameConfig.level >= 5 || GameConfig.level <= 28 && GameConfig.level >= 25) {
+		} else if (GameConfig.currentLevel <= 9 && GameConfig.currentLevel >= 5 || GameConfig.currentLevel <= 28 && GameConfig.currentLevel >= 25) {
 			bgPath = "img/summerBgk.jpg";
-		} else if (GameConfig.level <= 14 && GameConfig.level >= 10 || GameConfig.level <= 24 && GameConfig.level >= 20) {
+		} else if (GameConfig.currentLevel <= 14 && GameConfig.currentLevel >= 10 || GameConfig.currentLevel <= 24 && GameConfig.currentLevel >= 20) {
 			bgPath = "img/autumnBgk.jpg";
 		}
 		
-		background = (Texture) GameConfig.assets.manager.a(bgPath, Texture.class);
+		background = (Texture) GameConfig.game.assetManager.get(bgPath, Texture.class);
 		if (null != mapTexture) {
 			mapTexture.dispose();
 		}
 		// The previous map texture is disposed before being replaced, so reloading a level does
 		// not leak it; the background comes from the asset manager and is not disposed here.
-		mapTexture=AssetLoader.loadTexture((String) GameConfig.assets.levelData.mapPaths.a(GameConfig.level));
-		a_2 points = (a_2) GameConfig.assets.levelData.pathPoints.a(GameConfig.level);
-		path.d();
+		mapTexture=AssetLoader.loadTexture((String) GameConfig.game.levelManager.roadImages.get(GameConfig.currentLevel));
+		Array points = (Array) GameConfig.game.levelManager.paths.get(GameConfig.currentLevel);
+		path.clear();
 		// each segment is a quadratic curve between the midpoints of neighbouring control points
-		for (int i=0;i<points.b-2;i++) {
+		for (int i=0;i<points.size-2;i++) {
 			PathPoint start;
 			if (0==i) {
 				// The first segment starts at the first control point itself rather than a
 				// midpoint, so the path begins exactly there.
-				start = new PathPoint(((PathPoint) points.a(0)).x, ((PathPoint) points.a(0)).y, 0);
+				start = new PathPoint(((PathPoint) points.get(0)).x, ((PathPoint) points.get(0)).y, 0);
 			} else {
-				start = new PathPoint((((PathPoint) points.a(i)).x+((PathPoint) points.a(i+1)).x)/2, (((PathPoint) points.a(i)).y+((PathPoint) points.a(i+1)).y)/2, 0f);
+				start = new PathPoint((((PathPoint) points.get(i)).x+((PathPoint) points.get(i+1)).x)/2, (((PathPoint) points.get(i)).y+((PathPoint) points.get(i+1)).y)/2, 0f);
 			}
-			PathPoint control = new PathPoint(((PathPoint) points.a(i+1)).x, ((PathPoint) points.a(i+1)).y, 0f);
+			PathPoint control = new PathPoint(((PathPoint) points.get(i+1)).x, ((PathPoint) points.get(i+1)).y, 0f);
 			PathPoint end;
 			// Only the last segment (i == k-3) ends on the final control point; earlier ones end
 			// at the midpoint of i+1 and i+2, which is where the next segment starts.
-			if (i<=points.b-4) {
-				end = new PathPoint((((PathPoint) points.a(i+1)).x+((PathPoint) points.a(i+2)).x)/2, (((PathPoint) points.a(i+1)).y+((PathPoint) points.a(i+2)).y)/2, 0f);
+			if (i<=points.size-4) {
+				end = new PathPoint((((PathPoint) points.get(i+1)).x+((PathPoint) points.get(i+2)).x)/2, (((PathPoint) points.get(i+1)).y+((PathPoint) points.get(i+2)).y)/2, 0f);
 			} else {
-				end = new PathPoint(((PathPoint) points.a(i+2)).x, ((PathPoint) points.a(i+2)).y, 0f);
+				end = new PathPoint(((PathPoint) points.get(i+2)).x, ((PathPoint) points.get(i+2)).y, 0f);
 			}
 			
 			int n = Bezier.build(start, control, end, smoothing);
@@ -101,7 +101,7 @@ public final class MapScreen extends BaseActor{
 			// twice.
 			for (int j=1;j<=n;j++) {
 				PathPoint p = Bezier.pointAt(j);
-				path.a(p);
+				path.add(p);
 			}
 		}
 	}

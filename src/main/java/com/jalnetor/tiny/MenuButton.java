@@ -38,6 +38,8 @@ public final class MenuButton extends BaseActor {
 	float textGreen = 218;
 	float textBlue = 114;
 	float fontScale = 0;
+	float offsetX = 0; // 文字相对按钮中心的X偏移.
+	float offsetY = 0; // 文字相对按钮中心的Y偏移.
 
 	boolean soundEnabled = true;
 
@@ -70,13 +72,13 @@ public final class MenuButton extends BaseActor {
 		if (normalBackgroundName != null) {
 			normalTexture = (Texture) GameConfig.game.assetManager.get(
 					normalBackgroundName, Texture.class);
-			normalTexture.a(Texture.TextureFilter.Linear,
+			normalTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
 		}
 		if (downPressdeBackgroundName != null) {
 			pressedTexture = (Texture) GameConfig.game.assetManager.get(
 					downPressdeBackgroundName, Texture.class);
-			pressedTexture.a(Texture.TextureFilter.Linear,
+			pressedTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
 		}
 
@@ -93,14 +95,14 @@ public final class MenuButton extends BaseActor {
 			textY = getY();
 			// fontScale is read from the font only when text is given. Otherwise it stays 0 and is
 			// never used, because font stays null.
-			fontScale = font.b();
+			fontScale = font.getScaleX();
 
 		}
 		currentTexture = normalTexture;
 		if (iconName != null) {
 			iconTexture = (Texture) GameConfig.game.assetManager.get(iconName,
 					Texture.class);
-			iconTexture.a(Texture.TextureFilter.Linear,
+			iconTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
 			iconX = getX();
 			iconY = getY();
@@ -128,13 +130,13 @@ public final class MenuButton extends BaseActor {
 			switch (mode) {
 			case 0:
 				// 中心点.
-				iconX = getCenterX() - iconTexture.i() / 2;
-				iconY = getCenterY() - iconTexture.j() / 2;
+				iconX = getCenterX() - iconTexture.getWidth() / 2;
+				iconY = getCenterY() - iconTexture.getHeight() / 2;
 				break;
 			case 1:
 				// 居左边的位置.
 				iconX = getX() + 12;
-				iconY = getY() + iconTexture.j();
+				iconY = getY() + iconTexture.getHeight();
 				break;
 
 			default:
@@ -149,34 +151,34 @@ public final class MenuButton extends BaseActor {
 	}
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
+	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		if (currentTexture != null)
-			batch.a(currentTexture, baseX, baseY,
+			batch.draw(currentTexture, baseX, baseY,
 					getWidth(), getHeight());
 		// 绘制图标
 		if (iconTexture != null)
-			batch.a(iconTexture, iconX, iconY);
+			batch.draw(iconTexture, iconX, iconY);
 
 		if (font != null) {
 			// Scale and colour are changed here for this button, and the original scale is put
 			// back afterwards. The colour is not restored, so other text must set its own.
-			float fontSizesc = font.b();
-			font.a(fontScale);
+			float fontSizesc = font.getScaleX();
+			font.getData().setScale(fontScale);
 			// Colour channels are stored on a 0-255 scale and divided by 255 here. The default
 			// 255, 218, 114 becomes 1.0, about 0.85, and about 0.45.
-			font.a(textRed / 255, textGreen / 255,
-					textBlue / 255);
-			font.a(batch, text, textX, textY);
-			font.a(fontSizesc);
+			font.setColor(textRed / 255, textGreen / 255,
+					textBlue / 255, 1);
+			font.draw(batch, text, textX, textY);
+			font.getData().setScale(fontSizesc);
 		}
 	}
 
 	@Override
 	public final boolean touchDown(Vector3 touchPoint) {
-		if (touchPoint.x >= getX()
-				&& touchPoint.x <= getX() + getWidth()
-				&& touchPoint.y >= getY()
-				&& touchPoint.y <= getY() + getHeight()) {
+		if (touchPoint.x >= baseX
+				&& touchPoint.x <= baseX + getWidth()
+				&& touchPoint.y >= baseY
+				&& touchPoint.y <= baseY + getHeight()) {
 			if (soundEnabled)
 				GameConfig.game.gameLogic.playClickSound();
 			updateTexture(true);
@@ -204,7 +206,7 @@ public final class MenuButton extends BaseActor {
 				if (iconTexture != null) {
 					// With an icon, the text starts 12 past the icon's width. Without one, it is
 					// centred using a fixed width per character, GameConfig.charWidth.
-					textX = getX() + iconTexture.i()
+					textX = getX() + iconTexture.getWidth()
 							+ 12;
 				} else {
 					// 按钮下有文字时的居中对齐；（如START_Game;）
@@ -212,7 +214,7 @@ public final class MenuButton extends BaseActor {
 							- text.length() * GameConfig.charWidth / 2;
 				}
 				textY = getCenterY()
-						+ font.d();
+						+ font.getCapHeight();
 					break;
 
 				case 1 :
@@ -224,7 +226,7 @@ public final class MenuButton extends BaseActor {
 				case 2 :
 
 					if (iconTexture != null) {
-						textX = getX() + iconTexture.i() + 12;
+						textX = getX() + iconTexture.getWidth() + 12;
 					} else {
 						textX = getCenterX() - text.length()
 								* GameConfig.charWidth / 2;
@@ -234,7 +236,7 @@ public final class MenuButton extends BaseActor {
 					break;
 				case 3 :
 					if (iconTexture != null) {
-						textX = getX() + iconTexture.i() + 12;
+						textX = getX() + iconTexture.getWidth() + 12;
 					} else {
 						textX = getX() + 12;
 					}
@@ -315,6 +317,34 @@ public final class MenuButton extends BaseActor {
 		this.textRed = 141;
 		this.textGreen = 90;
 		this.textBlue = 11;
+	}
+
+	/** 背景图片左下角的X坐标. */
+	public final float getLeft() {
+		return baseX;
+	}
+
+	/** 背景图片左下角的Y坐标. */
+	public final float getBottom() {
+		return baseY;
+	}
+
+	public final void setOffsetX(float offsetX) {
+		this.offsetX = offsetX;
+	}
+
+	public final void setOffsetY(float offsetY) {
+		this.offsetY = offsetY;
+	}
+
+	/**
+	 * 文字居中于背景图片, 再加上偏移.
+	 */
+	public final void refresh() {
+		if (text != null) {
+			textX = getLeft() + (getWidth() - text.length() * GameConfig.charWidth) / 2 + offsetX;
+			textY = getBottom() + (getHeight() + font.getCapHeight()) / 2 + offsetY;
+		}
 	}
 
 }

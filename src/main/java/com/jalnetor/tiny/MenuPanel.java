@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector3;
-import com.fennotix.actor.BaseActor;
+import com.fennotix.base.BaseActor;
 import com.fennotix.scene.GameConfig;
 
 /** Menu panel with a title, a subtitle and labelled buttons
@@ -58,27 +58,27 @@ public final class MenuPanel extends BaseActor{
 		
 		// Textures and fonts are shared assets taken from GameConfig.assets, which is why dispose
 		// releases nothing.
-		panelTexture = GameConfig.assets.panelTexture;
-		leftButton = new Sprite(GameConfig.assets.leftButtonTexture);
-		rightButton = new Sprite(GameConfig.assets.rightButtonTexture);
+		panelTexture = GameConfig.game.giftBagTexture;
+		leftButton = new Sprite(GameConfig.game.buttonTexture);
+		rightButton = new Sprite(GameConfig.game.closeIcon);
 
-		setSize(panelTexture.i(), panelTexture.j());
+		setSize(panelTexture.getWidth(), panelTexture.getHeight());
 		
 		setPosition(101, 420);
 		
-		textFont = GameConfig.assets.textFont;
-		titleFont = GameConfig.assets.titleFont;
+		textFont = GameConfig.game.mainFont;
+		titleFont = GameConfig.game.giftFont;
 		
 		// title buttons
-		leftButton.a(GameConfig.assets.leftButtonTexture.i(),GameConfig.assets.leftButtonTexture.j());
-		leftButton.c(getCenterX(),getY() + 50f);
-		labelX = leftButton.b()+44f;
-		labelY = leftButton.c()+42f;
+		leftButton.setSize(GameConfig.game.buttonTexture.getWidth(),GameConfig.game.buttonTexture.getHeight());
+		leftButton.setCenter(getCenterX(),getY() + 50f);
+		labelX = leftButton.getX()+44f;
+		labelY = leftButton.getY()+42f;
 		// The colour channels are passed unnormalised.
 		color = new Color(141f, 90f, 11f, 1f);
 		
-		rightButton.a(GameConfig.assets.rightButtonTexture.i(),GameConfig.assets.rightButtonTexture.j());
-		rightButton.c(getX() + getWidth() - 17f,getY() + 465f);
+		rightButton.setSize(GameConfig.game.closeIcon.getWidth(),GameConfig.game.closeIcon.getHeight());
+		rightButton.setCenter(getX() + getWidth() - 17f,getY() + 465f);
 	}
 
 	public void setLabels(int mode, String labelTopToSet, String labelRightToSet, String labelBottomToSet, String labelMiddleToSet, String labelBottomRightToSet, String labelLeftToSet) {
@@ -92,34 +92,34 @@ public final class MenuPanel extends BaseActor{
 	}
 	
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
-		batch.a(panelTexture, getX(), getY(),
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+		batch.draw(panelTexture, getX(), getY(),
 				getWidth(), getHeight());
 		
 		if (null != title) {
 			// Each font's scale, and later its colour, is saved and restored around drawing,
 			// because the font objects are shared with other actors.
-			float tmpScale = titleFont.b();
+			float tmpScale = titleFont.getScaleX();
 			// A textScale of zero keeps the font's current scale.
 			if (textScale != 0) {
-				titleFont.a(textScale);
+				titleFont.getData().setScale(textScale);
 			}
-			titleFont.a(1f, 0.0f, 0.0f);
-			titleFont.b(batch, title, getX() + 134f, getY() + 140f);
-			titleFont.a(tmpScale);
+			titleFont.setColor(1f, 0.0f, 0.0f, 1);
+			titleFont.draw(batch, title, getX() + 134f, getY() + 140f);
+			titleFont.getData().setScale(tmpScale);
 		}
 		
 		if (null != subtitle) {
-			float tmpScale = textFont.b();
-			textFont.a(0.8f);
+			float tmpScale = textFont.getScaleX();
+			textFont.getData().setScale(0.8f);
 			// The subtitle is centred by estimating each character as 70 units wide at scale 0.8,
 			// less a 10-unit offset; it is not a measured width.
-			textFont.b(batch, subtitle, this.getCenterX() - subtitle.length() * 70 * 0.8f / 2f - 10f , getY() + getHeight() - 100f);
-			textFont.a(tmpScale);
+			textFont.draw(batch, subtitle, this.getCenterX() - subtitle.length() * 70 * 0.8f / 2f - 10f , getY() + getHeight() - 100f);
+			textFont.getData().setScale(tmpScale);
 		}
 
-		leftButton.a(batch, parentAlpha);
-		rightButton.a(batch, parentAlpha);
+		leftButton.draw(batch, parentAlpha);
+		rightButton.draw(batch, parentAlpha);
 		
 		// Only modes 0-4 draw extra buttons; any other mode, including the default -1, draws just
 		// the panel, title, subtitle and the two title buttons.
@@ -127,39 +127,39 @@ public final class MenuPanel extends BaseActor{
 		case 0:
 			// create buttons once if needed
 			if (null == buttonA) {
-				buttonA = new Sprite(GameConfig.assets.singleButtonTexture);
+				buttonA = new Sprite(GameConfig.game.countIcon);
 				// Mode 0's button is created at twice the texture size.
-				buttonA.a(GameConfig.assets.singleButtonTexture.i()*2,GameConfig.assets.singleButtonTexture.j()*2);
-				buttonA.c(getCenterX(),getCenterY());
+				buttonA.setSize(GameConfig.game.countIcon.getWidth()*2,GameConfig.game.countIcon.getHeight()*2);
+				buttonA.setCenter(getCenterX(),getCenterY());
 			} else {
-				buttonA.a(batch);
+				buttonA.draw(batch);
 				
 				// button label
-				Color oldColor = titleFont.a();
-				titleFont.a(0.57254905f, 0.22352941f, 0.101960786f);
+				Color oldColor = titleFont.getColor();
+				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				// Labels are centred by multiplying string length by GameConfig.charWidth, so the
 				// label for a mode must be set through setLabels before it draws or the call fails
 				// on null.
-				titleFont.a(batch, labelTop, getCenterX() - labelTop.length()*GameConfig.charWidth/2 + 20f, buttonA.c());
-				titleFont.a(oldColor);
+				titleFont.draw(batch, labelTop, getCenterX() - labelTop.length()*GameConfig.charWidth/2 + 20f, buttonA.getY());
+				titleFont.setColor(oldColor);
 			}
 			break;
 		case 1:
 			if (null == singleButton) {
-				singleButton = new Sprite(GameConfig.assets.singleButton2Texture);
-				singleButton.a(GameConfig.assets.singleButton2Texture.i(),GameConfig.assets.singleButton2Texture.j());
-				singleButton.c(getCenterX(),getCenterY());
+				singleButton = new Sprite(GameConfig.game.resetIcon);
+				singleButton.setSize(GameConfig.game.resetIcon.getWidth(),GameConfig.game.resetIcon.getHeight());
+				singleButton.setCenter(getCenterX(),getCenterY());
 			} else {
-				singleButton.a(batch);
+				singleButton.draw(batch);
 			}
 			break;
 		case 2:
 			if (null == singleButton2) {
-				singleButton2 = new Sprite(GameConfig.assets.singleButton3Texture);
-				singleButton2.a(GameConfig.assets.singleButton3Texture.i(),GameConfig.assets.singleButton3Texture.j());
-				singleButton2.c(getCenterX(),getCenterY());
+				singleButton2 = new Sprite(GameConfig.game.passIcon);
+				singleButton2.setSize(GameConfig.game.passIcon.getWidth(),GameConfig.game.passIcon.getHeight());
+				singleButton2.setCenter(getCenterX(),getCenterY());
 			} else {
-				singleButton2.a(batch);
+				singleButton2.draw(batch);
 			}
 			break;
 		case 3:
@@ -167,89 +167,89 @@ public final class MenuPanel extends BaseActor{
 			// after one of them creates the sprites, switching to the other keeps the first
 			// layout.
 			if (null == frameSprite) {
-				frameSprite = new Sprite(GameConfig.assets.frameTexture);
-				frameSprite.a(GameConfig.assets.frameTexture.i(),GameConfig.assets.frameTexture.j());
-				frameSprite.c(getCenterX()-frameSprite.d()/2f - 25f,getCenterY() + frameSprite.e()/2f);
-				buttonB = new Sprite(GameConfig.assets.buttonBTexture);
-				buttonB.a(GameConfig.assets.buttonBTexture.i(),GameConfig.assets.buttonBTexture.j());
-				buttonB.c(getCenterX()+buttonB.d()/2f + 25f,frameSprite.c() + frameSprite.e()/2f);
-				boardSprite = new Sprite(GameConfig.assets.boardTexture);
-				boardSprite.a(GameConfig.assets.boardTexture.i(),GameConfig.assets.boardTexture.j());
-				boardSprite.c(getCenterX(),getCenterY()-boardSprite.e()/2f - 25f);
-				buttonLeft = new Sprite(GameConfig.assets.buttonLeftTexture);
-				buttonLeft.a(GameConfig.assets.buttonLeftTexture.i(),GameConfig.assets.buttonLeftTexture.j());
-				buttonLeft.c(boardSprite.b() - 75f,boardSprite.c() + boardSprite.e()/2f);
-				buttonRight = new Sprite(GameConfig.assets.buttonRightTexture);
-				buttonRight.a(GameConfig.assets.buttonRightTexture.i(),GameConfig.assets.buttonRightTexture.j());
-				buttonRight.c(boardSprite.b()+boardSprite.d() + 75f,boardSprite.c() + boardSprite.e()/2f);
+				frameSprite = new Sprite(GameConfig.game.colorIcon);
+				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
+				frameSprite.setCenter(getCenterX()-frameSprite.getWidth()/2f - 25f,getCenterY() + frameSprite.getHeight()/2f);
+				buttonB = new Sprite(GameConfig.game.stopIcon);
+				buttonB.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
+				buttonB.setCenter(getCenterX()+buttonB.getWidth()/2f + 25f,frameSprite.getY() + frameSprite.getHeight()/2f);
+				boardSprite = new Sprite(GameConfig.game.bombIcon);
+				boardSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
+				boardSprite.setCenter(getCenterX(),getCenterY()-boardSprite.getHeight()/2f - 25f);
+				buttonLeft = new Sprite(GameConfig.game.ionconIcon);
+				buttonLeft.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
+				buttonLeft.setCenter(boardSprite.getX() - 75f,boardSprite.getY() + boardSprite.getHeight()/2f);
+				buttonRight = new Sprite(GameConfig.game.superIcon);
+				buttonRight.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
+				buttonRight.setCenter(boardSprite.getX()+boardSprite.getWidth() + 75f,boardSprite.getY() + boardSprite.getHeight()/2f);
 			} else {
-				frameSprite.a(batch);
-				buttonB.a(batch);
-				boardSprite.a(batch);
-				buttonLeft.a(batch);
-				buttonRight.a(batch);
+				frameSprite.draw(batch);
+				buttonB.draw(batch);
+				boardSprite.draw(batch);
+				buttonLeft.draw(batch);
+				buttonRight.draw(batch);
 				
 				// label
-				Color oldColor = titleFont.a();
-				titleFont.a(0.57254905f, 0.22352941f, 0.101960786f);
-				titleFont.a(batch, labelLeft, buttonLeft.b() + buttonLeft.d()/2.0f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.c());
-				titleFont.a(batch, labelRight, buttonB.b() + buttonB.d()/2.0f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.c());
-				titleFont.a(batch, labelMiddle, boardSprite.b() + boardSprite.d()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.c());
-				titleFont.a(batch, labelBottomRight, buttonRight.b() + buttonRight.d()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.c());
-				titleFont.a(batch, labelBottom, frameSprite.b() + frameSprite.d()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.c());
-				titleFont.a(oldColor);
+				Color oldColor = titleFont.getColor();
+				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
+				titleFont.draw(batch, labelLeft, buttonLeft.getX() + buttonLeft.getWidth()/2.0f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.getY());
+				titleFont.draw(batch, labelRight, buttonB.getX() + buttonB.getWidth()/2.0f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.getY());
+				titleFont.draw(batch, labelMiddle, boardSprite.getX() + boardSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.getY());
+				titleFont.draw(batch, labelBottomRight, buttonRight.getX() + buttonRight.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.getY());
+				titleFont.draw(batch, labelBottom, frameSprite.getX() + frameSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.getY());
+				titleFont.setColor(oldColor);
 			}
 			break;
 		case 4:
 			// Mode 4 also draws buttonA, which mode 3 never creates, so showing mode 4 after mode
 			// 3 reaches buttonA while it may still be null.
 			if (null == frameSprite) {
-				frameSprite = new Sprite(GameConfig.assets.frameTexture);
-				frameSprite.a(GameConfig.assets.frameTexture.i(),GameConfig.assets.frameTexture.j());
-				frameSprite.c(getCenterX(),getCenterY() + frameSprite.e()/2f);
+				frameSprite = new Sprite(GameConfig.game.colorIcon);
+				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
+				frameSprite.setCenter(getCenterX(),getCenterY() + frameSprite.getHeight()/2f);
 				
-				buttonA = new Sprite(GameConfig.assets.singleButtonTexture);
-				buttonA.a(GameConfig.assets.singleButtonTexture.i(),GameConfig.assets.singleButtonTexture.j());
-				buttonA.c(frameSprite.b() - 75f,frameSprite.c() + frameSprite.e()/2.0f);
-				buttonB = new Sprite(GameConfig.assets.buttonBTexture);
-				buttonB.a(GameConfig.assets.buttonBTexture.i(),GameConfig.assets.buttonBTexture.j());
-				buttonB.c(frameSprite.b()+frameSprite.d() + 75f,frameSprite.c() + frameSprite.e()/2.0f);
-				boardSprite = new Sprite(GameConfig.assets.boardTexture);
-				boardSprite.a(GameConfig.assets.boardTexture.i(),GameConfig.assets.boardTexture.j());
-				boardSprite.c(getCenterX(),getCenterY()-boardSprite.e()/2f - 25f - 5f);
-				buttonLeft = new Sprite(GameConfig.assets.buttonLeftTexture);
-				buttonLeft.a(GameConfig.assets.buttonLeftTexture.i(),GameConfig.assets.buttonLeftTexture.j());
-				buttonLeft.c(boardSprite.b() - 75f,boardSprite.c() + boardSprite.e()/2f - 5f);
-				buttonRight = new Sprite(GameConfig.assets.buttonRightTexture);
-				buttonRight.a(GameConfig.assets.buttonRightTexture.i(),GameConfig.assets.buttonRightTexture.j());
-				buttonRight.c(boardSprite.b()+boardSprite.d() + 75f,boardSprite.c() + boardSprite.e()/2f - 5f);
+				buttonA = new Sprite(GameConfig.game.countIcon);
+				buttonA.setSize(GameConfig.game.countIcon.getWidth(),GameConfig.game.countIcon.getHeight());
+				buttonA.setCenter(frameSprite.getX() - 75f,frameSprite.getY() + frameSprite.getHeight()/2.0f);
+				buttonB = new Sprite(GameConfig.game.stopIcon);
+				buttonB.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
+				buttonB.setCenter(frameSprite.getX()+frameSprite.getWidth() + 75f,frameSprite.getY() + frameSprite.getHeight()/2.0f);
+				boardSprite = new Sprite(GameConfig.game.bombIcon);
+				boardSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
+				boardSprite.setCenter(getCenterX(),getCenterY()-boardSprite.getHeight()/2f - 25f - 5f);
+				buttonLeft = new Sprite(GameConfig.game.ionconIcon);
+				buttonLeft.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
+				buttonLeft.setCenter(boardSprite.getX() - 75f,boardSprite.getY() + boardSprite.getHeight()/2f - 5f);
+				buttonRight = new Sprite(GameConfig.game.superIcon);
+				buttonRight.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
+				buttonRight.setCenter(boardSprite.getX()+boardSprite.getWidth() + 75f,boardSprite.getY() + boardSprite.getHeight()/2f - 5f);
 			} else {
-				frameSprite.a(batch);
+				frameSprite.draw(batch);
 				
-				buttonLeft.a(batch);
-				boardSprite.a(batch);
-				buttonB.a(batch);
-				buttonRight.a(batch);
-				buttonA.a(batch);
+				buttonLeft.draw(batch);
+				boardSprite.draw(batch);
+				buttonB.draw(batch);
+				buttonRight.draw(batch);
+				buttonA.draw(batch);
 				
-				Color oldColor = titleFont.a();
-				titleFont.a(0.57254905f, 0.22352941f, 0.101960786f);
+				Color oldColor = titleFont.getColor();
+				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				// In mode 4 every label except the top one is drawn 5 units lower, to match the
 				// layout's 5-unit downward shift.
-				titleFont.a(batch, labelTop, buttonA.b() + buttonA.d()/2.0f  - (labelTop.length()*GameConfig.charWidth)/2 + 10f, buttonA.c());
-				titleFont.a(batch, labelLeft, buttonLeft.b() + buttonLeft.d()/2f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.c());
-				titleFont.a(batch, labelRight, buttonB.b() + buttonB.d()/2f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.c());
-				titleFont.a(batch, labelMiddle, boardSprite.b() + boardSprite.d()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.c() - 5f);
-				titleFont.a(batch, labelBottomRight, buttonRight.b() + buttonRight.d()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.c() - 5f);
-				titleFont.a(batch, labelBottom, frameSprite.b() + frameSprite.d()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.c() - 5f);
-				titleFont.a(oldColor);
+				titleFont.draw(batch, labelTop, buttonA.getX() + buttonA.getWidth()/2.0f  - (labelTop.length()*GameConfig.charWidth)/2 + 10f, buttonA.getY());
+				titleFont.draw(batch, labelLeft, buttonLeft.getX() + buttonLeft.getWidth()/2f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.getY());
+				titleFont.draw(batch, labelRight, buttonB.getX() + buttonB.getWidth()/2f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.getY());
+				titleFont.draw(batch, labelMiddle, boardSprite.getX() + boardSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.getY() - 5f);
+				titleFont.draw(batch, labelBottomRight, buttonRight.getX() + buttonRight.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.getY() - 5f);
+				titleFont.draw(batch, labelBottom, frameSprite.getX() + frameSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.getY() - 5f);
+				titleFont.setColor(oldColor);
 			}
 			break;
 		}
 	}
 
 	@Override
-	public boolean onTouchDown(Vector3 touch) {
+	public boolean touchDown(Vector3 touch) {
 		return false;
 	}
 	
@@ -258,7 +258,7 @@ public final class MenuPanel extends BaseActor{
 	}
 
 	@Override
-	public boolean onTouchDragged(Vector3 touch) {
+	public boolean touchDragged(Vector3 touch) {
 		return false;
 	}
 
@@ -267,7 +267,7 @@ public final class MenuPanel extends BaseActor{
 	}
 	
 	@Override
-	public boolean onTouchUp(Vector3 touch) {
+	public boolean touchUp(Vector3 touch) {
 		return false;
 	}
 

@@ -40,7 +40,7 @@ public final class MenuScreen extends BaseScreen {
             addActor(buttons[i]);
         }
 
-        GameConfig.game.gameHost.setMode(activeTouch);
+        GameConfig.game.gameHost.prepareDialog(activeTouch);
     }
 
     // ===============================================================
@@ -49,7 +49,7 @@ public final class MenuScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.g2d.b batch = getBatch();
+        com.badlogic.gdx.graphics.g2d.Batch batch = getBatch();
         batch.begin();
 
         batch.draw(bgTexture, 79, 556);
@@ -57,7 +57,7 @@ public final class MenuScreen extends BaseScreen {
 
         super.render();
 
-        GameConfig.game.gameHost.setRegion(activeTouch, batch);
+        GameConfig.game.gameHost.drawDialog(activeTouch, batch);
     }
 
     @Override
@@ -68,10 +68,10 @@ public final class MenuScreen extends BaseScreen {
     public final boolean touchDown(int x, int y, int p, int b) {
         Vector3 loc = new Vector3();
         loc.set(Gdx.input.getX(), Gdx.input.getY(), 0);
-        getCamera().a(loc);
+        getCamera().unproject(loc);
 
-        if (GameConfig.game.gameHost.hasItem(activeTouch))
-            GameConfig.game.gameHost.pressAt(loc, activeTouch);
+        if (GameConfig.game.gameHost.isDialogShowing(activeTouch))
+            GameConfig.game.gameHost.dialogTouchDown(loc, activeTouch);
         else
             super.touchDown(x, y, p, b);
 
@@ -82,15 +82,15 @@ public final class MenuScreen extends BaseScreen {
     public final boolean keyUp(int keycode) {
         // 4 is the back key
         if (4 == keycode) {
-            if (GameConfig.game.gameHost.isFinished() && 0 == GameConfig.exitGift) {
-                if (GameConfig.game.exitPending && !GameConfig.game.gameHost.hasItem(activeTouch))
-                    GameConfig.game.gameHost.isActive();
-                else if (!GameConfig.game.gameHost.hasItem(activeTouch)) {
-                    GameConfig.game.gameHost.setFlag(activeTouch, true);
+            if (GameConfig.game.gameHost.isIdle() && 0 == GameConfig.exitGift) {
+                if (GameConfig.game.exitPending && !GameConfig.game.gameHost.isDialogShowing(activeTouch))
+                    GameConfig.game.gameHost.back();
+                else if (!GameConfig.game.gameHost.isDialogShowing(activeTouch)) {
+                    GameConfig.game.gameHost.showDialog(activeTouch, true);
                     GameConfig.game.exitPending = true;
                 }
             } else
-                GameConfig.game.gameHost.isActive();
+                GameConfig.game.gameHost.back();
         }
 
         return false;
@@ -100,9 +100,9 @@ public final class MenuScreen extends BaseScreen {
     public final boolean touchUp(int x, int y, int p, int b) {
         Vector3 loc = new Vector3();
         loc.set(Gdx.input.getX(), Gdx.input.getY(), 0);
-        getCamera().a(loc);
+        getCamera().unproject(loc);
 
-        if (!GameConfig.game.gameHost.hasItem(activeTouch)) {
+        if (!GameConfig.game.gameHost.isDialogShowing(activeTouch)) {
             int nearestButtonIndice = -1;
             for (int i = 0; i < buttons.length; ++i)
                 if (loc.x >= buttons[i].getX() && loc.x <= buttons[i].getX() + buttons[i].getWidth() && loc.y >= buttons[i].getY() && loc.y <= buttons[i].getY() + buttons[i].getHeight()) {
@@ -125,7 +125,7 @@ public final class MenuScreen extends BaseScreen {
                 break;
             }
         } else
-            GameConfig.game.gameHost.releaseAt(loc, activeTouch);
+            GameConfig.game.gameHost.onDialogTouch(loc, activeTouch);
 
         return super.touchUp(x, y, p, b);
     }

@@ -2,9 +2,9 @@ package com.jalnetor.tiny;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector3;
-import com.fennotix.screen.BaseScreen;
+import com.fennotix.base.BaseScreen;
 import com.fennotix.scene.GameConfig;
 
 /**
@@ -109,7 +109,7 @@ final public class ShopScreen extends BaseScreen {
 					"button/btn_up.png",
 					"￥0.01元", "icon/jinbi.png", 0, 3);
 			// Only the trial option just added is shrunk, to fit its longer price label.
-			itemPanel.getOption(itemPanel.getOptionCount()-1).getPriceButton().setScale(0.5f);
+			itemPanel.getOption(itemPanel.getOptionCount()-1).getPriceButton().setFontScale(0.5f);
 			for(int i = 6;i<shopSlotCount;i++){
 				itemPanel.addOption("img/xuanxiang.png", extraIcons[i], extraNames[i], extraDescs[i], "button/btn_up.png", "button/btn_up.png",
 						"￥"+extraPrices[i]+".0元", null, 0, 3);
@@ -170,7 +170,7 @@ final public class ShopScreen extends BaseScreen {
 		skillTab = new MenuButton(null, "button/k2.png", "技能", null, 212, 948, 251, 104);
 		skillTab.setOffsetX(0);
 		skillTab.setOffsetY(0);
-		skillTab.setSelected(true);
+		skillTab.setHeld(true);
 		skillTab.refresh();
 		itemTab = new MenuButton(null, "button/k2.png", "道具", null, 507, 948, 251, 104);
 		itemTab.setOffsetX(0);
@@ -182,12 +182,12 @@ final public class ShopScreen extends BaseScreen {
 		// tutorial hint over the first skill
 		if (GameConfig.teach && guideOverlay == null && GameConfig.guideStep == 0) {
 			guideOverlay = new TutorialHint();
-			guideOverlay.init();
-			guideOverlay.setPosition(skillPanel.getOption(0).getPriceButton().getLeft(), skillPanel.getOption(0).getPriceButton().getBottom());
-			guideOverlay.setSize(skillPanel.getOption(0).getPriceButton().getWidth(), skillPanel.getOption(0).getPriceButton().getHeight());
-			guideOverlay.start();
+			guideOverlay.loadAssets();
+			guideOverlay.setHandPosition(skillPanel.getOption(0).getPriceButton().getLeft(), skillPanel.getOption(0).getPriceButton().getBottom());
+			guideOverlay.setHighlightSize(skillPanel.getOption(0).getPriceButton().getWidth(), skillPanel.getOption(0).getPriceButton().getHeight());
+			guideOverlay.hide();
 		} else if (!GameConfig.teach && guideOverlay != null) {
-			guideOverlay.release();
+			guideOverlay.dispose();
 			guideOverlay = null;
 		}
 
@@ -261,26 +261,26 @@ final public class ShopScreen extends BaseScreen {
 	public void draw() {
 		// Draw order: background, then stage actors, then the tutorial hint, then host dialogs
 		// last so they cover everything else.
-		final b batch = getBatch();
+		final Batch batch = getBatch();
 
 		// draw background
-		batch.a();
+		batch.begin();
 		{
-			batch.a(backgroundTexture, backgroundX, backgroundY);
+			batch.draw(backgroundTexture, backgroundX, backgroundY);
 		}
-		batch.b();
+		batch.end();
 
 		// draw panels and tabs
 		super.draw();
 
 		// draw tutorial hint
-		batch.a();
+		batch.begin();
 		{
 			if (guideOverlay != null && guideOverlay.isVisible()) {
 				guideOverlay.draw(batch, 1.0f);
 			}
 		}
-		batch.b();
+		batch.end();
 
         GameConfig.game.gameHost.drawDialog(gunSlot, batch);
         GameConfig.game.gameHost.drawDialog(frenzySlot, batch);
@@ -406,8 +406,8 @@ final public class ShopScreen extends BaseScreen {
 				 GameConfig.game.switchStage( GameConfig.game.previousStage);
 			}else if (vector.x >= skillTab.getX() && vector.x <= skillTab.getX() + skillTab.getWidth() && vector.y >= skillTab.getY()
 					&& vector.y <= skillTab.getY() + skillTab.getHeight()) { // process skill tab
-				itemTab.setSelected(false);
-				skillTab.setSelected(true);
+				itemTab.setHeld(false);
+				skillTab.setHeld(true);
 				if (!skillPanel.isVisible()) {
 					skillPanel.setVisible(true);
 				}
@@ -416,8 +416,8 @@ final public class ShopScreen extends BaseScreen {
 				}
 			} else if (vector.x >= itemTab.getX() && vector.x <= itemTab.getX() + itemTab.getWidth() && vector.y >= itemTab.getY()
 					&& vector.y <= itemTab.getY() + itemTab.getHeight()) { // process item tab
-				skillTab.setSelected(false);
-				itemTab.setSelected(true);
+				skillTab.setHeld(false);
+				itemTab.setHeld(true);
 				if (!itemPanel.isVisible()) {
 					itemPanel.setVisible(true);
 				}
@@ -450,7 +450,7 @@ final public class ShopScreen extends BaseScreen {
 									GameConfig.gunLevel++;
 									skillPanel.getOption(hit).getPriceButton()
 											.setText(upgradeCosts[hit][GameConfig.gunLevel > 2 ? 2 : GameConfig.gunLevel] + "");
-									GameConfig.game.dataStore.save("gun", GameConfig.gunLevel);
+									GameConfig.game.dataStore.put("gun", GameConfig.gunLevel);
 									GameConfig.game.gameLogic.onUpgrade();
 									// The upgrade dialog opens after a purchase only during the
 									// tutorial and only when gunDialogState is 0.
@@ -466,7 +466,7 @@ final public class ShopScreen extends BaseScreen {
 								// purchase succeeded.
 								if(GameConfig.teach) {
 									GameConfig.teach = false;
-										GameConfig.game.dataStore.save("teach", GameConfig.teach ? 1 : 0);
+										GameConfig.game.dataStore.put("teach", GameConfig.teach ? 1 : 0);
 								}
 								break;
 							case 1:
@@ -475,7 +475,7 @@ final public class ShopScreen extends BaseScreen {
 									GameConfig.backwardLevel++;
 									skillPanel.getOption(hit).getPriceButton()
 											.setText(upgradeCosts[hit][GameConfig.backwardLevel > 4 ? 4 : GameConfig.backwardLevel] + "");
-									GameConfig.game.dataStore.save("backward", GameConfig.backwardLevel);
+									GameConfig.game.dataStore.put("backward", GameConfig.backwardLevel);
 									GameConfig.game.gameLogic.onUpgrade();
 								} else if (GameConfig.gold < upgradeCosts[hit][GameConfig.backwardLevel < 5?GameConfig.backwardLevel:4]) {
 									GameConfig.game.gameHost.showDialog(bombSlot, true);
@@ -488,7 +488,7 @@ final public class ShopScreen extends BaseScreen {
 									GameConfig.pointLevel++;
 									skillPanel.getOption(hit).getPriceButton()
 											.setText(upgradeCosts[hit][GameConfig.pointLevel > 9 ? 9 : GameConfig.pointLevel] + "");
-									GameConfig.game.dataStore.save("point", GameConfig.pointLevel);
+									GameConfig.game.dataStore.put("point", GameConfig.pointLevel);
 									GameConfig.game.gameLogic.onUpgrade();
 								} else if (GameConfig.gold < upgradeCosts[hit][GameConfig.pointLevel < 10?GameConfig.pointLevel:9]) {
 									GameConfig.game.gameHost.showDialog(bombSlot, true);
@@ -501,7 +501,7 @@ final public class ShopScreen extends BaseScreen {
 									GameConfig.coinLevel++;
 									skillPanel.getOption(hit).getPriceButton()
 											.setText(upgradeCosts[hit][GameConfig.coinLevel <= 9 ? GameConfig.coinLevel : 9] + "");
-									GameConfig.game.dataStore.save("coin", GameConfig.coinLevel);
+									GameConfig.game.dataStore.put("coin", GameConfig.coinLevel);
 									GameConfig.game.gameLogic.onUpgrade();
 								} else if (GameConfig.gold < upgradeCosts[hit][GameConfig.coinLevel < 10?GameConfig.coinLevel:9]) {
 									GameConfig.game.gameHost.showDialog(bombSlot, true);
@@ -514,7 +514,7 @@ final public class ShopScreen extends BaseScreen {
 							// Recomputed and saved after every skill tap, even when nothing was
 							// bought.
 							GameConfig.minUpgradeCost = minUpgradeCost();
-							GameConfig.game.dataStore.save("gold", GameConfig.gold);
+							GameConfig.game.dataStore.put("gold", GameConfig.gold);
 						}
 						// The title's maximum level follows the tier: /3 for tier 0, /5 for tier
 						// 1, /10 for tiers 2 and 3.
@@ -548,27 +548,27 @@ final public class ShopScreen extends BaseScreen {
                                 case 0:
                                     GameConfig.colorCount += 5;
                                     GameConfig.gold -= itemPrices[hit];
-                                    GameConfig.game.dataStore.save("color", GameConfig.colorCount);
+                                    GameConfig.game.dataStore.put("color", GameConfig.colorCount);
                                     break;
                                 case 1:
                                     GameConfig.timeCount += 5;
                                     GameConfig.gold -= itemPrices[hit];
-                                    GameConfig.game.dataStore.save("time", GameConfig.timeCount);
+                                    GameConfig.game.dataStore.put("time", GameConfig.timeCount);
                                     break;
                                 case 2:
                                     GameConfig.bombCount += 5;
                                     GameConfig.gold -= itemPrices[hit];
-                                    GameConfig.game.dataStore.save("bomb", GameConfig.bombCount);
+                                    GameConfig.game.dataStore.put("bomb", GameConfig.bombCount);
                                     break;
                                 case 3:
                                     GameConfig.ionconCount += 5;
                                     GameConfig.gold -= itemPrices[hit];
-                                    GameConfig.game.dataStore.save("ioncon", GameConfig.ionconCount);
+                                    GameConfig.game.dataStore.put("ioncon", GameConfig.ionconCount);
                                     break;
                                 case 4:
                                     GameConfig.superCount += 5;
                                     GameConfig.gold -= itemPrices[hit];
-                                    GameConfig.game.dataStore.save("super", GameConfig.superCount);
+                                    GameConfig.game.dataStore.put("super", GameConfig.superCount);
                                     break;
 
 								default:

@@ -1,13 +1,13 @@
 package com.jalnetor.tiny;
 
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Timer;
 import com.fennotix.scene.GameConfig;
 
 /** Task for appending the new balls to the chain.
  * 
  *
  */
-final class SpawnTask extends be {
+final class SpawnTask extends Timer.Task {
 	final LevelScreen game;
 	
 	SpawnTask(final LevelScreen game) {
@@ -17,19 +17,19 @@ final class SpawnTask extends be {
 	@Override
 	public void run() {
 		// don't do anything while a blocker is active or the level is not being played
-		if (this.b() && 
+		if (this.isScheduled() && 
 			(null == game.blockerA || !game.blockerA.isDone()) &&
 			(null == game.blockerB || game.blockerB.isDone()) &&
 			(null == game.blockerC || game.blockerC.isDone()) &&
-			GameConfig.assets.stage == emStage.PLAY && -1 == game.getActiveDialog()) {
+			GameConfig.game.stage == emStage.PLAY && -1 == game.getActiveDialog()) {
 			// While balls are queued, each run spawns one; once the queue is empty, the hint timer
 			// is cancelled and the empty-queue handler runs.
-			if (game.spawnQueue.b > 0) {
+			if (game.spawnQueue.size > 0) {
 				game.spawnNext();
 				game.updatePositions();
 				game.checkGameState();
 			} else {
-				game.hintTimer.a();
+				game.hintTimer.cancel();
 				game.onSpawnQueueEmpty();
 			}
 		}

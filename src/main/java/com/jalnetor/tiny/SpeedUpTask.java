@@ -1,13 +1,13 @@
 package com.jalnetor.tiny;
 
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Timer;
 import com.fennotix.scene.GameConfig;
 
 /** Task for speeding up the chain.
  * 
  *
  */
-final class SpeedUpTask extends be {
+final class SpeedUpTask extends Timer.Task {
 	final LevelScreen game;
 	
 	SpeedUpTask(final LevelScreen game) {
@@ -17,12 +17,12 @@ final class SpeedUpTask extends be {
 	@Override
 	public void run() {
 		// don't do anything while a blocker is active or the level is not being played
-		if (this.b() && 
-			(null == game.blockerA || game.blockerA.isReady()) &&
+		if (this.isScheduled() && 
+			(null == game.blockerA || game.blockerA.isDone()) &&
 			(null == game.blockerB || game.blockerB.isDone()) &&
 			(null == game.blockerC || game.blockerC.isDone()) &&
-			GameConfig.assets.stage == emStage.PLAY && -1 == game.getActiveDialog() && !game.levelOver && 
-			!(null != game.bonusMeter && game.bonusMeter.isShown() && GameConfig.level == 0)) {
+			GameConfig.game.stage == emStage.PLAY && -1 == game.getActiveDialog() && !game.levelOver && 
+			!(null != game.bonusMeter && game.bonusMeter.isVisible() && GameConfig.currentLevel == 0)) {
 			// With an empty chain, only the tutorial case cancels the ticker; otherwise the task
 			// keeps running.
 			if (game.balls.size() > 0) {
@@ -30,26 +30,26 @@ final class SpeedUpTask extends be {
 				
 				// The speed-up ends once the first ball's path index reaches maxSpeed times the
 				// level scale; the tutorial on level 0 uses half of maxSpeed.
-				float s = game.physics.settings.maxSpeed * (Float) GameConfig.assets.levelData.speedScales.a(GameConfig.level);
-				if (((GameConfig.level == 0) && GameConfig.tutorialMode)) { // tutorial is slow
+				float s = game.physics.settings.maxSpeed * (Float) GameConfig.game.levelManager.speeds.get(GameConfig.currentLevel);
+				if (((GameConfig.currentLevel == 0) && GameConfig.teach)) { // tutorial is slow
 					s = game.physics.settings.maxSpeed * 0.5f;
 				}
 				
 				// the first ball has gone far enough: back to normal speed
 				if (!(game.balls.get(0).getPathIndex() < s) && !game.paused) {
-					if (null != game.bonusMeter && !game.bonusMeter.isShown() && GameConfig.level == 0) {
-						game.bonusMeter.setShown(true);
+					if (null != game.bonusMeter && !game.bonusMeter.isVisible() && GameConfig.currentLevel == 0) {
+						game.bonusMeter.setVisible(true);
 						// Reads the fourth ball, so the chain is assumed to hold at least four
 						// balls here.
-						game.bonusMeter.moveTo(game.balls.get(3).getCenterX(), game.balls.get(3).getCenterY());
+						game.bonusMeter.setHandPosition(game.balls.get(3).getCenterX(), game.balls.get(3).getCenterY());
 					}
 					// The task cancels itself before switching the balls back to FORWARD.
-					game.ticker.a();
+					game.ticker.cancel();
 					game.setStatusFrom(game.getBall(game.balls.size() - 1), game.balls.size() - 1, Status.FORWARD);
 
 					// drop held balls
 					if (!game.dropQueue.isEmpty()) {
-						game.mover.release(game.dropQueue, game.spawnPoint);
+						game.chain.release(game.dropQueue, game.spawnPoint);
 					}
 				} else {
 					// make all SPEEDUP balls jump ahead a bit
@@ -63,7 +63,7 @@ final class SpeedUpTask extends be {
 							// Each step advances a ball 8 path points; near the end it is clamped
 							// to the last point. A ball that is not first moves only when the ball
 							// ahead has path index of at least ballSize+1.
-							if (canJump + 8 < chain.map.path.b -1) {
+							if (canJump + 8 < chain.map.path.size -1) {
 								if (i>0) {
 									// only when the ball in front is far enough ahead
 									if (chain.balls.get(i-1).getPathIndex() >= LevelScreen.ballSize+1) {
@@ -73,16 +73,16 @@ final class SpeedUpTask extends be {
 									canJump += 8;
 								}
 							} else {
-								canJump = chain.map.path.b-1; // dont overrun the path
+								canJump = chain.map.path.size-1; // dont overrun the path
 							}
-							ball.moveTo(((PathPoint) chain.map.path.a(canJump)).x, ((PathPoint) chain.map.path.a(canJump)).y);
+							ball.moveTo(((PathPoint) chain.map.path.get(canJump)).x, ((PathPoint) chain.map.path.get(canJump)).y);
 							ball.setPathIndex(canJump);
 						}
 					}
 				}
 			} else {
 				if (game.showTutorial) {
-					game.ticker.a();
+					game.ticker.cancel();
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public final class TutorialHint extends BaseActor {
     }
 
     @Override
-    public final void draw(com.badlogic.gdx.graphics.g2d.b batch, float parentAlpha) {
+    public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 
         if (handY - handDrawY > 20)
             handDrawY = handY;
@@ -40,8 +40,8 @@ public final class TutorialHint extends BaseActor {
 
         if (visible) {
             batch.draw(giftTexture, 240, 420, giftTexture.getWidth() / 2 + 40, giftTexture.getHeight() / 2);
-            hintFont.a(141F / 255F, 90F / 255F, 11F / 255F);
-            hintFont.b(batch, hintText, 260, 570);
+            hintFont.setColor(141F / 255F, 90F / 255F, 11F / 255F, 1);
+            hintFont.draw(batch, hintText, 260, 570);
         } // gift
 
         batch.draw(handTexture, handDrawX, handDrawY);
@@ -89,8 +89,8 @@ public final class TutorialHint extends BaseActor {
     public final void loadAssets() {
         if (handTexture == null) {
             handTexture = GameConfig.game.assetManager.get("icon/hand.png", Texture.class);
-            handX = ((Vector2) GameConfig.game.levelManager.startPositions.a(0)).x - handTexture.getWidth() / 2;
-            handY = ((Vector2) GameConfig.game.levelManager.startPositions.a(0)).y - handTexture.getHeight() / 4;
+            handX = ((Vector2) GameConfig.game.levelManager.startPositions.get(0)).x - handTexture.getWidth() / 2;
+            handY = ((Vector2) GameConfig.game.levelManager.startPositions.get(0)).y - handTexture.getHeight() / 4;
             handDrawX = handX;
             handDrawY = handY;
             highlightWidth = 0;
@@ -121,8 +121,8 @@ public final class TutorialHint extends BaseActor {
             hintText = "点这里。\n点击炮台以外区域\n为射球哦！";
             break;
         case 2:
-            handX = GameConfig.game.playScreen.balls.b(2).i() - handTexture.getWidth() + 20;
-            handY = GameConfig.game.playScreen.balls.b(2).j() - handTexture.getHeight();
+            handX = GameConfig.game.playScreen.balls.get(2).getX() - handTexture.getWidth() + 20;
+            handY = GameConfig.game.playScreen.balls.get(2).getY() - handTexture.getHeight();
             handDrawX = handX;
             handDrawY = handY;
             highlightWidth = 20;
