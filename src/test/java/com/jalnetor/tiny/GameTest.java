@@ -1,0 +1,154 @@
+package com.jalnetor.tiny;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.anyString;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.backends.headless.HeadlessFileHandle;
+import com.badlogic.gdx.backends.headless.HeadlessFiles;
+import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.fennotix.menu.MainScreen;
+import com.fennotix.scene.GameConfig;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * Runs the real MainGame with the host stand-in, as the launcher does, on libGDX's headless files,
+ * a mocked GL, mocked sounds and a preferences folder of the test's own. The screen is 720 x 1280,
+ * so a touch at (x, y) in the game's space is the screen point (x, 1280 - y).
+ */
+abstract class GameTest {
+    private static final Map<Field, Object> defaults = new HashMap<Field, Object>();
+
+    static {
+        GdxNativesLoader.load();
+        try {
+            for (Field field : GameConfig.class.getFields())
+                if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()))
+                    defaults.put(field, copy(field.get(null)));
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected MainGame game;
+    protected DesktopHost host;
+    protected final Map<String, Sound> sounds = new HashMap<String, Sound>();
+    protected final ArrayDeque<Runnable> posted = new ArrayDeque<Runnable>();
+    private final Map<String, Preferences> prefs = new HashMap<String, Preferences>();
+    private File prefsDir;
+    private int touchX, touchY;
+
+    private static Object copy(Object value) {
+        return value instanceof int[] ? ((int[]) value).clone() : value;
+    }
+
+    @BeforeEach
+    void setUpGdx() throws Exception {
+        for (Map.Entry<Field, Object> entry : defaults.entrySet())
+            entry.getKey().set(null, copy(entry.getValue()));
+        MainScreen.dialogShown = false;
+        prefsDir = Files.createTempDirectory("prefs").toFile();
+
+        Gdx.files = new HeadlessFiles();
+        GL20 gl = mock(GL20.class);
+        when(gl.glCreateShader(anyInt())).thenReturn(1);
+        when(gl.glCreateProgram()).thenReturn(1);
+        doAnswer(call -> ((IntBuffer) call.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any());
+        doAnswer(call -> ((IntBuffer) call.getArgument(2)).put(0, 1)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any());
+        Gdx.gl = Gdx.gl20 = gl;
+
+        Graphics graphics = mock(Graphics.class);
+        when(graphics.getWidth()).thenReturn(720);
+        when(graphics.getHeight()).thenReturn(1280);
+        when(graphics.getDeltaTime()).thenReturn(1 / 60f);
+        Gdx.graphics = graphics;
+
+        Audio audio = mock(Audio.class);
+        when(audio.newSound(any())).thenAnswer(call -> {
+            Sound sound = mock(Sound.class);
+            sounds.put(((FileHandle) call.getArgument(0)).path(), sound);
+            return sound;
+        });
+        Gdx.audio = audio;
+
+        Input input = mock(Input.class);
+        when(input.getX()).thenAnswer(call -> touchX);
+        when(input.getY()).thenAnswer(call -> touchY);
+        Gdx.input = input;
+
+        Application app = mock(Application.class);
+        when(app.getPreferences(anyString())).thenAnswer(call -> prefs.computeIfAbsent(call.getArgument(0),
+                name -> new HeadlessPreferences(new HeadlessFileHandle(new File(prefsDir, name), FileType.Absolute))));
+        doAnswer(call -> posted.add(call.getArgument(0))).when(app).postRunnable(any());
+        Gdx.app = app;
+
+        startGame();
+    }
+
+    /** Creates the game as the launcher does. */
+    protected void startGame() {
+        host = new DesktopHost();
+        game = new MainGame(host);
+        game.create();
+    }
+
+    /** Ends the game and starts it anew from what it saved, as a new run of the program would. */
+    protected void restart() throws Exception {
+        game.dispose();
+        prefs.clear();
+        for (Map.Entry<Field, Object> entry : defaults.entrySet())
+            entry.getKey().set(null, copy(entry.getValue()));
+        startGame();
+    }
+
+    /** Runs the timer tasks that are due, then one frame. */
+    protected void frame() {
+        while (!posted.isEmpty())
+            posted.poll().run();
+        game.render();
+    }
+
+    /** Lets the asset manager finish, as the loading bar does. */
+    protected void loadAll() {
+        game.assetManager.finishLoading();
+        frame();
+    }
+
+    /** A tap at (x, y) in the game's 720 x 1280 space on the current input screen. */
+    protected void tap(InputProcessor screen, float x, float y) {
+        touchX = (int) x;
+        touchY = (int) (1280 - y);
+        screen.touchDown(touchX, touchY, 0, 0);
+        screen.touchUp(touchX, touchY, 0, 0);
+    }
+
+    protected Preferences saved() {
+        return Gdx.app.getPreferences("GameDatas");
+    }
+}
