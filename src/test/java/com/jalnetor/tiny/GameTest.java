@@ -151,4 +151,41 @@ abstract class GameTest {
     protected Preferences saved() {
         return Gdx.app.getPreferences("GameDatas");
     }
+
+    /** Signs in and lets the panel hide, so the menu takes touches. */
+    protected void signInAndHide() {
+        tap(game.mainScreen, 300, 450);
+        frame();
+        for (com.badlogic.gdx.scenes.scene2d.Actor actor : game.mainScreen.getActors())
+            if (actor instanceof com.fennotix.menu.SignInLayer)
+                actor.setVisible(false);
+    }
+
+    /** With the billing set paid, unlocks the game from the menu and opens the level map. */
+    protected void openMap() {
+        signInAndHide();
+        host.setBillingPaid(true);
+        tap(game.mainScreen, 350, 420);
+        tap(game.mainScreen, 360, 470);
+        tap(game.mainScreen, 350, 420);
+        loadAll();
+        frame();
+    }
+
+    /** Opens the map and starts a level, as the map's tap on an open level does. */
+    protected LevelScreen play(int level) {
+        openMap();
+        GameConfig.maxPassedLevel = Math.max(GameConfig.maxPassedLevel, level);
+        GameConfig.currentLevel = level;
+        MainGame.switchStage(emStage.PLAY);
+        return game.playScreen;
+    }
+
+    /** Runs the level's rush and spawning tasks once each, as the timer does every tick. */
+    protected void tick(LevelScreen level) {
+        if (level.hintTimer.isScheduled())
+            level.hintTimer.run();
+        if (level.ticker.isScheduled())
+            level.ticker.run();
+    }
 }

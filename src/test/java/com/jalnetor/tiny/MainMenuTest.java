@@ -44,4 +44,78 @@ class MainMenuTest extends GameTest {
         assertEquals(20, GameConfig.gold);
         assertEquals(1, GameConfig.signInCount);
     }
+
+    @Test
+    void musicAndSoundSwitchesAreKeptAfterRestart() throws Exception {
+        signInAndHide();
+        tap(mainScreen(), 630, 200);
+        tap(mainScreen(), 550, 150);
+        assertFalse(GameConfig.musicOn);
+        assertFalse(GameConfig.effectOn);
+        verify(sounds.get("music/gamemain.mp3")).stop(org.mockito.ArgumentMatchers.anyLong());
+        restart();
+        assertFalse(GameConfig.musicOn);
+        assertFalse(GameConfig.effectOn);
+    }
+
+    @Test
+    void reconnectOpensTheServiceDialogAndATapOutsideClosesIt() {
+        signInAndHide();
+        tap(mainScreen(), 660, 300);
+        assertTrue(MainScreen.dialogShown);
+        frame();
+        tap(mainScreen(), 400, 600);
+        assertTrue(MainScreen.dialogShown);
+        tap(mainScreen(), 50, 1200);
+        assertFalse(MainScreen.dialogShown);
+    }
+
+    @Test
+    void firstRunWritesDefaultsAndTheNextStartReadsThem() throws Exception {
+        assertEquals(0, saved().getLong("gold"));
+        assertEquals(1, saved().getLong("teach"));
+        assertEquals(0, saved().getLong("level36"));
+        saved().putLong("gold", 345);
+        saved().putLong("star3", 2);
+        saved().flush();
+        restart();
+        assertEquals(345, GameConfig.gold);
+        assertEquals(2, GameConfig.starsPerLevel[3]);
+        assertTrue(GameConfig.teach);
+    }
+
+    @Test
+    void startIsLockedBehindTheUnpaidPurchaseDialog() {
+        signInAndHide();
+        tap(mainScreen(), 350, 420);
+        assertTrue(host.isDialogShowing(1));
+        frame();
+        tap(mainScreen(), 360, 470); // confirm, billing unpaid
+        assertFalse(host.isDialogShowing(1));
+        assertFalse(game.mainScreen.unlocked);
+        tap(mainScreen(), 350, 420);
+        assertTrue(host.isDialogShowing(1));
+        tap(mainScreen(), 602, 885); // close
+        assertFalse(host.isDialogShowing(1));
+        assertFalse(game.mainScreen.unlocked);
+        loadAll();
+        assertSame(emStage.MAIN, game.stage);
+    }
+
+    @Test
+    void paidUnlockLoadsAndOpensTheMap() {
+        signInAndHide();
+        host.setBillingPaid(true);
+        tap(mainScreen(), 350, 420);
+        tap(mainScreen(), 360, 470);
+        assertTrue(game.mainScreen.unlocked);
+        tap(mainScreen(), 350, 420);
+        loadAll();
+        frame();
+        assertSame(emStage.MAP, game.stage);
+        assertNotNull(game.playScreen);
+        assertNotNull(game.shopScreen);
+        assertNotNull(game.finishScreen);
+        verify(Gdx.input).setInputProcessor(game.mapScreen);
+    }
 }
