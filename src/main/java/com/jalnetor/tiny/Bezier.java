@@ -13,8 +13,8 @@ public final class Bezier {
 	}
 
 	/**
-	 * Samples the curve from start to end bent toward control, measured in steps of 1/smoothing
-	 * pixel.
+	 * Samples the curve from start to end bent toward control, measured in steps of a quarter of
+	 * 1/smoothing pixel.
 	 * 
 	 * @return n, the last index that pointAt accepts; pointAt(0) is start and pointAt(n) is end.
 	 */
@@ -24,7 +24,7 @@ public final class Bezier {
 		float chord = (float) Math.hypot(end.x - start.x, end.y - start.y)
 				+ (float) Math.hypot(control.x - start.x, control.y - start.y)
 				+ (float) Math.hypot(end.x - control.x, end.y - control.y);
-		int steps = Math.max(1, (int) (chord * smoothing));
+		int steps = Math.max(1, (int) (chord * smoothing * 4));
 		float lastX = start.x, lastY = start.y, walked = 0;
 		for (int i = 1; i <= steps; i++) {
 			float t = (float) i / steps, u = 1 - t;
@@ -35,7 +35,7 @@ public final class Bezier {
 			lastY = y;
 			if (walked >= 1) {
 				points.add(new PathPoint(x, y, 0));
-				walked = 0;
+				walked -= 1;
 			}
 		}
 		PathPoint last = points.peek();
