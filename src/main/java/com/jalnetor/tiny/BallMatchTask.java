@@ -31,10 +31,10 @@ final class BallMatchTask extends Timer.Task {
 				if (-1 != game.selectedIndex) {
 					game.removeFlyingBall();
 					int insertIndex;
-					// A STATIC hit ball with a gap larger than one ball size behind it takes the
+					// A STATIC hit ball with a ball behind it more than one ball size away takes the
 					// new ball at its own index; otherwise it goes one index after, clamped to the
 					// last index.
-					if ((Status.STATIC == game.balls.get(game.selectedIndex).getStatus()) && 
+					if ((Status.STATIC == game.balls.get(game.selectedIndex).getStatus()) && game.selectedIndex+1 < game.balls.size() &&
 						game.balls.get(game.selectedIndex).getPathIndex()-game.balls.get(game.selectedIndex+1).getPathIndex() > LevelScreen.ballSize) {
 						insertIndex = game.selectedIndex;
 					} else {

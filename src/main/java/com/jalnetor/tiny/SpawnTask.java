@@ -18,7 +18,7 @@ final class SpawnTask extends Timer.Task {
 	public void run() {
 		// don't do anything while a blocker is active or the level is not being played
 		if (this.isScheduled() && 
-			(null == game.blockerA || !game.blockerA.isDone()) &&
+			(null == game.blockerA || game.blockerA.isDone()) &&
 			(null == game.blockerB || game.blockerB.isDone()) &&
 			(null == game.blockerC || game.blockerC.isDone()) &&
 			GameConfig.game.stage == emStage.PLAY && -1 == game.getActiveDialog()) {
