@@ -57,6 +57,7 @@ abstract class GameTest {
     }
 
     protected MainGame game;
+    protected LevelScreen level;
     protected DesktopHost host;
     protected final Map<String, Sound> sounds = new HashMap<String, Sound>();
     protected final ArrayDeque<Runnable> posted = new ArrayDeque<Runnable>();
@@ -173,12 +174,13 @@ abstract class GameTest {
     }
 
     /** Opens the map and starts a level, as the map's tap on an open level does. */
-    protected LevelScreen play(int level) {
+    protected LevelScreen play(int number) {
         openMap();
-        GameConfig.maxPassedLevel = Math.max(GameConfig.maxPassedLevel, level);
-        GameConfig.currentLevel = level;
+        GameConfig.maxPassedLevel = Math.max(GameConfig.maxPassedLevel, number);
+        GameConfig.currentLevel = number;
         MainGame.switchStage(emStage.PLAY);
-        return game.playScreen;
+        level = game.playScreen;
+        return level;
     }
 
     /** Runs the level's rush and spawning tasks once each, as the timer does every tick. */
@@ -187,5 +189,50 @@ abstract class GameTest {
             level.hintTimer.run();
         if (level.ticker.isScheduled())
             level.ticker.run();
+    }
+
+    /** Replaces the chain with balls of these colours, head first, touching, the head at path index 600. */
+    protected void lay(int... colors) {
+        level.ticker.cancel();
+        level.hintTimer.cancel();
+        level.spawnQueue.clear();
+        level.dropQueue.clear();
+        for (int i = 0; i < level.balls.size(); i++)
+            level.balls.get(i).remove();
+        level.balls.clear();
+        java.util.Arrays.fill(counts(), 0);
+        for (int i = 0; i < colors.length; i++) {
+            Ball ball = new Ball(colors[i], game.assetManager.get("img/star.png", com.badlogic.gdx.graphics.Texture.class));
+            ball.setPathIndex(600 - i * LevelScreen.ballSize);
+            level.chain.place(ball);
+            level.balls.add(ball);
+            level.addActor(ball);
+            LevelScreen.countColor(EmBallColor.values()[colors[i]], true);
+        }
+    }
+
+    private int[] counts() {
+        try {
+            java.lang.reflect.Field field = LevelScreen.class.getDeclaredField("colorCounts");
+            field.setAccessible(true);
+            return (int[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Shoots the loaded ball from the cannon and lets it land on chain ball i. */
+    protected void shootAt(int i) {
+        Ball target = level.balls.get(i);
+        tap(level, 100, 1000);
+        ((Ball) level.ballStack.peek()).moveTo(target.getCenterX(), target.getCenterY());
+        level.endTimer.run();
+    }
+
+    protected int[] colors() {
+        int[] colors = new int[level.balls.size()];
+        for (int i = 0; i < colors.length; i++)
+            colors[i] = level.balls.get(i).getColorId();
+        return colors;
     }
 }

@@ -12,57 +12,10 @@ import org.junit.jupiter.api.Test;
 
 class ShootingTest extends GameTest {
     static final int R = 0, Y = 1, B = 2, G = 3, BLACK = 6;
-    LevelScreen level;
-
     @BeforeEach
     void startLevel() {
         GameConfig.teach = false;
         level = play(1);
-    }
-
-    /** Replaces the chain with balls of these colours, head first, touching, the head at path index 600. */
-    void lay(int... colors) {
-        level.ticker.cancel();
-        level.hintTimer.cancel();
-        level.spawnQueue.clear();
-        level.dropQueue.clear();
-        for (int i = 0; i < level.balls.size(); i++)
-            level.balls.get(i).remove();
-        level.balls.clear();
-        java.util.Arrays.fill(counts(), 0);
-        for (int i = 0; i < colors.length; i++) {
-            Ball ball = new Ball(colors[i], null);
-            ball.setPathIndex(600 - i * LevelScreen.ballSize);
-            level.chain.place(ball);
-            level.balls.add(ball);
-            level.addActor(ball);
-            LevelScreen.countColor(EmBallColor.values()[colors[i]], true);
-        }
-    }
-
-    int[] counts() {
-        try {
-            java.lang.reflect.Field field = LevelScreen.class.getDeclaredField("colorCounts");
-            field.setAccessible(true);
-            return (int[]) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Shoots the loaded ball from the cannon and lets it land on chain ball i. */
-    void shootAt(int i) {
-        Ball target = level.balls.get(i);
-        tap(level, 100, 1000);
-        ((Ball) level.ballStack.peek()).moveTo(target.getCenterX(), target.getCenterY());
-        level.endTimer.run();
-    }
-
-    int[] colors() {
-        int[] colors = new int[level.balls.size()];
-        for (int i = 0; i < colors.length; i++)
-            colors[i] = level.balls.get(i).getColorId();
-        return colors;
     }
 
     @Test
