@@ -286,14 +286,14 @@ public final class LevelResultScreen extends BaseScreen {
 				// comboLevel is capped at 9, so the highest factor used is 0.2. Score 1000 with
 				// combo 3 gives 0.06 * 1000 = 60 bonus points.
 				bonusScore = (int) (factor[GameConfig.pointLevel > 9 ? 9 : GameConfig.pointLevel] * curScore);
-				// 超出历史最高分
-				if (GameConfig.score + bonusScore > GameConfig.bestScores[GameConfig.currentLevel]) {
-					GameConfig.bestScores[GameConfig.currentLevel] = GameConfig.score
-							+ bonusScore;
-					GameConfig.game.dataStore.put("level"
-							+ GameConfig.currentLevel,
-							GameConfig.bestScores[GameConfig.currentLevel]);
-				}
+			}
+			// 超出历史最高分
+			if (GameConfig.score + bonusScore > GameConfig.bestScores[GameConfig.currentLevel]) {
+				GameConfig.bestScores[GameConfig.currentLevel] = GameConfig.score
+						+ bonusScore;
+				GameConfig.game.dataStore.put("level"
+						+ GameConfig.currentLevel,
+						GameConfig.bestScores[GameConfig.currentLevel]);
 			}
 			// The star count is based on score plus bonus. If none of these branches matches,
 			// starsEarned stays 0.
