@@ -574,6 +574,7 @@ final public class ShopScreen extends BaseScreen {
 								default:
 									break;
                             }
+                            GameConfig.game.dataStore.put("gold", GameConfig.gold);
                         }
                     } else if(hit >= 5&&hit <=itemCount-1) {
 						GameConfig.game.gameLogic.onItemTouched();
