@@ -117,4 +117,14 @@ class LevelTest extends GameTest {
         game.menuScreen.keyUp(com.badlogic.gdx.Input.Keys.BACK);
         org.mockito.Mockito.verify(com.badlogic.gdx.Gdx.app).exit();
     }
+
+    @Test
+    void aMenuButtonIsPressedAnywhereOnItsImage() {
+        play(1);
+        MainGame.switchStage(emStage.MENU);
+        com.badlogic.gdx.audio.Sound click = sounds.get("music/click.mp3");
+        org.mockito.Mockito.clearInvocations(click);
+        tap(game.menuScreen, 168 - 40, 657 - 40); // the lower left of the continue button's image
+        org.mockito.Mockito.verify(click).play();
+    }
 }
