@@ -82,8 +82,8 @@ public final class MenuButton extends BaseActor {
 					Texture.TextureFilter.Linear);
 		}
 
-		// The background is drawn centred on (x, y). The actor position stays at (x, y), and the
-		// touch test uses that position.
+		// The background is drawn centred on (x, y). The actor position stays at (x, y); the
+		// press test uses the drawn background.
 		baseX = x - width / 2;
 		baseY = y - height / 2;
 
