@@ -34,7 +34,7 @@ class MainMenuTest extends GameTest {
     }
 
     @Test
-    void firstStartSignsInOnceAndSaves() {
+    void firstStartSignsInOnceAndSaves() throws Exception {
         tap(mainScreen(), 300, 450);
         assertEquals(20, GameConfig.gold);
         assertEquals(1, GameConfig.signInCount);
@@ -43,6 +43,39 @@ class MainMenuTest extends GameTest {
         tap(mainScreen(), 300, 450);
         assertEquals(20, GameConfig.gold);
         assertEquals(1, GameConfig.signInCount);
+        com.fennotix.menu.SignInLayer panel = signInPanel();
+        game.mainScreen.render();
+        assertTrue(panel.isVisible());
+        java.lang.reflect.Field time = panel.getClass().getDeclaredField("last_sign_time");
+        time.setAccessible(true);
+        time.set(panel, System.currentTimeMillis() - 1300);
+        game.mainScreen.render();
+        assertFalse(panel.isVisible());
+    }
+
+    private com.fennotix.menu.SignInLayer signInPanel() {
+        for (com.badlogic.gdx.scenes.scene2d.Actor actor : game.mainScreen.getActors())
+            if (actor instanceof com.fennotix.menu.SignInLayer)
+                return (com.fennotix.menu.SignInLayer) actor;
+        return null;
+    }
+
+    @Test
+    void theSignInPanelComesOnANewDayUpToSevenDays() throws Exception {
+        restart();
+        assertEquals(null, signInPanel()); // the same day
+        saved().putLong("date", saved().getLong("date") + 1);
+        saved().putLong("signin", 6);
+        saved().flush();
+        restart();
+        assertNotNull(signInPanel());
+        tap(mainScreen(), 300, 450);
+        assertEquals(7, GameConfig.signInCount);
+        assertEquals(400, GameConfig.gold);
+        saved().putLong("date", saved().getLong("date") + 1);
+        saved().flush();
+        restart();
+        assertEquals(null, signInPanel());
     }
 
     @Test
