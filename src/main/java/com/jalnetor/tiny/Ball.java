@@ -31,10 +31,6 @@ public final class Ball extends BaseActor {
 		this.status = status;
 	}
 
-	public int getState() {
-		return state;
-	}
-
 	public void setState(int state) {
 		this.state = state;
 	}
