@@ -25,6 +25,13 @@ class ResultTest extends GameTest {
         shootAt(1);
     }
 
+    /** The head of the chain reaches the end of the path. */
+    private void lose() {
+        lay(R, Y);
+        level.balls.get(0).setPathIndex(100000);
+        level.checkGameState();
+    }
+
     private int field(String name) throws Exception {
         java.lang.reflect.Field field = LevelResultScreen.class.getDeclaredField(name);
         field.setAccessible(true);
@@ -100,9 +107,7 @@ class ResultTest extends GameTest {
     void losingShowsTheScoreWithoutNextAndCountsRetries() throws Exception {
         GameConfig.teach = false;
         play(1);
-        lay(R, Y);
-        level.balls.get(0).setPathIndex(100000);
-        level.checkGameState();
+        lose();
         assertSame(emStage.FINISH, game.stage);
         assertEquals(1, GameConfig.retryCount);
         verify(Gdx.app).log("analytics", "fail level1");
@@ -112,17 +117,13 @@ class ResultTest extends GameTest {
         assertFalse(((MenuButton[]) buttons.get(game.finishScreen))[3].isVisible());
         tap(game.finishScreen, 540, 420); // restart
         assertSame(emStage.PLAY, game.stage);
-        lay(R, Y);
-        level.balls.get(0).setPathIndex(100000);
-        level.checkGameState();
+        lose();
         assertEquals(2, GameConfig.retryCount);
         tap(game.finishScreen, 200, 420); // map
         assertSame(emStage.MAP, game.stage);
         GameConfig.currentLevel = 1;
         MainGame.switchStage(emStage.PLAY);
-        lay(R, Y);
-        level.balls.get(0).setPathIndex(100000);
-        level.checkGameState();
+        lose();
         assertEquals(1, GameConfig.retryCount);
         tap(game.finishScreen, 370, 420); // shop
         assertSame(emStage.SHOP, game.stage);
