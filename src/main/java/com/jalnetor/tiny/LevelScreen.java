@@ -249,6 +249,8 @@ public final class LevelScreen extends BaseScreen {
 				balls.get(j).setPathIndex(balls.get(j).getPathIndex() - back);
 			if (room <= BACK_STEP)
 				closeGap(k);
+			if (balls.size() == 0)
+				return;
 		}
 
 		float step = (Float) GameConfig.game.levelManager.speeds.get(GameConfig.currentLevel) * SPEED_SCALE;
@@ -464,6 +466,12 @@ public final class LevelScreen extends BaseScreen {
 			paused = false;
 			if (balls.size() > 0)
 				setStatusFrom(balls.get(balls.size() - 1), balls.size() - 1, Status.FORWARD);
+		}
+		// the bomb stopped every ball: once its explosion has played the tail rolls on and pushes the rest
+		if (blockerA != null && blockerA.isDone()) {
+			blockerA = null;
+			if (balls.size() > 0)
+				balls.get(balls.size() - 1).setStatus(Status.FORWARD);
 		}
 		for (int i = ballStack.size - 1; i >= 0; i--) {
 			Ball ball = (Ball) ballStack.get(i);

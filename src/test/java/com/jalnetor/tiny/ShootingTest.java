@@ -107,6 +107,20 @@ class ShootingTest extends GameTest {
     }
 
     @Test
+    void aClosingGapThatClearsTheChainEndsTheStepAndTheQueueGoesOn() {
+        lay(R, R, R);
+        for (int i = 0; i < 3; i++)
+            level.balls.get(i).setPathIndex(120 - i * LevelScreen.ballSize - (i == 2 ? 20 : 0));
+        level.setStatusFrom(level.balls.get(1), 1, Status.BACKWARD);
+        level.spawnQueue.add(G);
+        for (int i = 0; i < 10; i++) {
+            level.spawnNext();
+            level.updatePositions();
+        }
+        org.junit.jupiter.api.Assertions.assertArrayEquals(new int[] { G }, colors());
+    }
+
+    @Test
     void cannonTapSwapsLoadedAndNextBall() {
         lay(B, R, G, Y);
         level.loadedColor = R;
@@ -205,5 +219,23 @@ class ShootingTest extends GameTest {
         for (int i = 0; i < 100; i++)
             tick(level);
         assertTrue(level.spawnQueue.size < queued);
+    }
+
+    @Test
+    void afterTheExplosionTheTailRollsOnAndTheQueuedBallsEnter() {
+        GameConfig.bombCount = 1;
+        lay(R, Y, B, G, R, Y, B, G, R, Y, B, G, R, Y);
+        Ball tail = level.balls.get(13);
+        tap(level, 60, 1220);
+        shootAt(6);
+        level.update(1f);
+        level.spawnQueue.add(G);
+        level.spawnQueue.add(B);
+        for (int i = 0; i < 100; i++) {
+            level.spawnNext();
+            level.updatePositions();
+        }
+        assertTrue(tail.getPathIndex() > 600 - 13 * LevelScreen.ballSize);
+        assertEquals(0, level.spawnQueue.size + level.dropQueue.size);
     }
 }
