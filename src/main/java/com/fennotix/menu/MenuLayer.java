@@ -173,7 +173,7 @@ public final class MenuLayer extends BaseActor {
         }
 
         // 客服电话--绘图
-        com.badlogic.gdx.graphics.Color tmpColor = font.getColor();
+        com.badlogic.gdx.graphics.Color tmpColor = font.getColor().cpy();
         font.setColor(1.0f, 241.0f / 255.0f, 0.0f, 1);
         font.draw(batch, "客服电话: " + GameConfig.servicePhone, 5, 90);
         // The QQ line is left out entirely when no QQ value is configured.

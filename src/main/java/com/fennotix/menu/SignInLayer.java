@@ -140,7 +140,7 @@ public final class SignInLayer extends BaseActor {
 		// 签到按钮
 		batch.draw(signUpTex, x, y);
 
-		com.badlogic.gdx.graphics.Color tmpColor = font.getColor();
+		com.badlogic.gdx.graphics.Color tmpColor = font.getColor().cpy();
 		font.setColor(253.0f / 255.0f, 1.0f, 177.0f / 255.0f, 1);
 		font.draw(batch, "签    到", x + signUpTex.getWidth() / 2 - 58, y + 40);
 		font.setColor(tmpColor);
@@ -151,7 +151,7 @@ public final class SignInLayer extends BaseActor {
 		}
 
 		if (draw_mes) {
-			tmpColor = font.getColor();
+			tmpColor = font.getColor().cpy();
 			font.setColor(253.0f / 255.0f, 1.0f, 177.0f / 255.0f, 1);
 			// draw_mes is set only after signInCount has been incremented, so signInCount - 1 is
 			// at least 0 here and picks the message of the day just signed.

@@ -132,7 +132,7 @@ public final class LevelResultScreen extends BaseScreen {
 				emptyStarX += starEmptyTexture.getWidth() + 19;
 			}
 			// 动画显示明亮五角星;
-			for (int i = 0; i < starsEarned; i++) {
+			for (int i = 0; i < revealedStars; i++) {
 				// Each frame takes 0.1 off both scales until they reach minStarScale. A star
 				// starting at 5 with a minimum of 1 settles after 40 frames.
 				if (stars[i].getScaleX() > minStarScale
@@ -193,7 +193,7 @@ public final class LevelResultScreen extends BaseScreen {
 
 		// The current colour is saved here and restored after the tip line, so the tip's brown
 		// does not carry into the next frame.
-		Color curColor = font.getColor();
+		Color curColor = font.getColor().cpy();
 		font.setColor(141 / 255.f, 90 / 255.f, 11 / 255.f, 1);
 		font.draw(batch, "TIPS: " + tips[tipIndex], 168, 590);
 		font.setColor(curColor);

@@ -124,7 +124,7 @@ public final class MainGame extends ApplicationAdapter {
                     para_loop: for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
                         con = GameConfig.game.screenStack.getKeyAt(i);
                         if (con != emStage.PLAY) {
-                            GameConfig.game.screenStack.removeIndex(i);
+                            GameConfig.game.screenStack.removeIndex(i--);
                             continue para_loop;
                         }
                     }
@@ -146,7 +146,7 @@ public final class MainGame extends ApplicationAdapter {
                 para_loop: for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
                     con = GameConfig.game.screenStack.getKeyAt(i);
                     if (con != emStage.PLAY) {
-                        GameConfig.game.screenStack.removeIndex(i);
+                        GameConfig.game.screenStack.removeIndex(i--);
                         continue para_loop;
                     }
                 }
@@ -438,5 +438,11 @@ public final class MainGame extends ApplicationAdapter {
             assetManager.dispose();
             assetManager = null;
         }
+        // The fonts and the textures that create() loads itself are not the asset manager's.
+        for (com.badlogic.gdx.utils.Disposable owned : new com.badlogic.gdx.utils.Disposable[] { mainFont, giftFont,
+                giftBagTexture, buttonTexture, closeIcon, superIcon, stopIcon, bombIcon, colorIcon, ionconIcon,
+                countIcon, resetIcon, passIcon })
+            if (owned != null)
+                owned.dispose();
     }
 }

@@ -53,6 +53,9 @@ public final class MapScreen extends BaseActor{
 		// The path is cleared and then dropped, so loadPath must not be called after dispose.
 		path.clear();
 		path = null;
+		if (null != mapTexture) {
+			mapTexture.dispose();
+		}
 	}
 	
 	public final void loadPath() {
@@ -97,9 +100,9 @@ public final class MapScreen extends BaseActor{
 			}
 			
 			int n = Bezier.build(start, control, end, smoothing);
-			// Sampling starts at 1 so the shared endpoint of the previous segment is not added
-			// twice.
-			for (int j=1;j<=n;j++) {
+			// After the first segment, sampling starts at 1 so the shared endpoint of the previous
+			// segment is not added twice.
+			for (int j=(0==i)?0:1;j<=n;j++) {
 				PathPoint p = Bezier.pointAt(j);
 				path.add(p);
 			}

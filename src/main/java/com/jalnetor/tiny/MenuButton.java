@@ -93,8 +93,8 @@ public final class MenuButton extends BaseActor {
 			// 文本显示的起始位置. 在按钮的左侧.
 			textX = getX();
 			textY = getY();
-			// fontScale is read from the font only when text is given. Otherwise it stays 0 and is
-			// never used, because font stays null.
+			// fontScale is read from the font only when text is given. Otherwise both are set by
+			// the first setText.
 			fontScale = font.getScaleX();
 
 		}
@@ -253,6 +253,10 @@ public final class MenuButton extends BaseActor {
 	 */
 	public final void setText(String text) {
 		this.text = text;
+		if (font == null) {
+			font = GameConfig.game.mainFont;
+			fontScale = font.getScaleX();
+		}
 	}
 
 	@Override

@@ -88,6 +88,10 @@ public final class MenuPanel extends BaseActor{
 		labelBottom = labelBottomToSet;
 		labelBottomRight = labelBottomRightToSet;
 		labelLeft = labelLeftToSet;
+		// Modes 3 and 4 share frameSprite and the sprites made with it, and modes 0 and 4 share
+		// buttonA, so a new mode drops them and its first draw lays them out again.
+		if (this.mode != mode)
+			frameSprite = buttonA = null;
 		this.mode = mode;
 	}
 	
@@ -97,9 +101,10 @@ public final class MenuPanel extends BaseActor{
 				getWidth(), getHeight());
 		
 		if (null != title) {
-			// Each font's scale, and later its colour, is saved and restored around drawing,
-			// because the font objects are shared with other actors.
+			// Each font's scale and colour are saved and restored around drawing, because the
+			// font objects are shared with other actors.
 			float tmpScale = titleFont.getScaleX();
+			Color titleColor = titleFont.getColor().cpy();
 			// A textScale of zero keeps the font's current scale.
 			if (textScale != 0) {
 				titleFont.getData().setScale(textScale);
@@ -107,6 +112,7 @@ public final class MenuPanel extends BaseActor{
 			titleFont.setColor(1f, 0.0f, 0.0f, 1);
 			titleFont.draw(batch, title, getX() + 134f, getY() + 140f);
 			titleFont.getData().setScale(tmpScale);
+			titleFont.setColor(titleColor);
 		}
 		
 		if (null != subtitle) {
@@ -135,7 +141,7 @@ public final class MenuPanel extends BaseActor{
 				buttonA.draw(batch);
 				
 				// button label
-				Color oldColor = titleFont.getColor();
+				Color oldColor = titleFont.getColor().cpy();
 				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				// Labels are centred by multiplying string length by GameConfig.charWidth, so the
 				// label for a mode must be set through setLabels before it draws or the call fails
@@ -163,9 +169,6 @@ public final class MenuPanel extends BaseActor{
 			}
 			break;
 		case 3:
-			// Modes 3 and 4 share frameSprite, buttonB, boardSprite and both arrow buttons, so
-			// after one of them creates the sprites, switching to the other keeps the first
-			// layout.
 			if (null == frameSprite) {
 				frameSprite = new Sprite(GameConfig.game.colorIcon);
 				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
@@ -190,7 +193,7 @@ public final class MenuPanel extends BaseActor{
 				buttonRight.draw(batch);
 				
 				// label
-				Color oldColor = titleFont.getColor();
+				Color oldColor = titleFont.getColor().cpy();
 				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				titleFont.draw(batch, labelLeft, buttonLeft.getX() + buttonLeft.getWidth()/2.0f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.getY());
 				titleFont.draw(batch, labelRight, buttonB.getX() + buttonB.getWidth()/2.0f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.getY());
@@ -201,8 +204,6 @@ public final class MenuPanel extends BaseActor{
 			}
 			break;
 		case 4:
-			// Mode 4 also draws buttonA, which mode 3 never creates, so showing mode 4 after mode
-			// 3 reaches buttonA while it may still be null.
 			if (null == frameSprite) {
 				frameSprite = new Sprite(GameConfig.game.colorIcon);
 				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
@@ -232,7 +233,7 @@ public final class MenuPanel extends BaseActor{
 				buttonRight.draw(batch);
 				buttonA.draw(batch);
 				
-				Color oldColor = titleFont.getColor();
+				Color oldColor = titleFont.getColor().cpy();
 				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				// In mode 4 every label except the top one is drawn 5 units lower, to match the
 				// layout's 5-unit downward shift.

@@ -360,12 +360,13 @@ final public class ShopScreen extends BaseScreen {
 			guideOverlay.setVisible(false);
 		}
         // While any item dialog is open, touches go only to that dialog, chosen by pendingIndex.
-        // Indices outside 5 to 11 are dropped.
+        // Indices outside 5 to 12 are dropped. A hellSlot that shares gunSlot's id is left to the
+        // gun dialog's branch, which sends the touch to that same id.
         if(GameConfig.game.gameHost.isDialogShowing(frenzySlot) || GameConfig.game.gameHost.isDialogShowing(colorSlot)
             ||GameConfig.game.gameHost.isDialogShowing(timeSlot)
 			||GameConfig.game.gameHost.isDialogShowing(bombSlot)
 			|| GameConfig.game.gameHost.isDialogShowing(superSlot)
-            || GameConfig.game.gameHost.isDialogShowing(hellSlot)
+            || (hellSlot != gunSlot && GameConfig.game.gameHost.isDialogShowing(hellSlot))
             || GameConfig.game.gameHost.isDialogShowing(extraSlot)) {
 				if(pendingIndex >= 5 && pendingIndex <= itemCount-1) {
 					switch (pendingIndex){
@@ -388,6 +389,7 @@ final public class ShopScreen extends BaseScreen {
 							GameConfig.game.gameHost.onDialogTouch(vector, hellSlot);
 							break;
                         case 11:
+                        case 12:
                             GameConfig.game.gameHost.onDialogTouch(vector, extraSlot);
                             break;
 					}
@@ -599,6 +601,7 @@ final public class ShopScreen extends BaseScreen {
 								GameConfig.game.gameHost.showDialog(hellSlot, true);
 								break;
                             case 11:
+                            case 12:
                                 GameConfig.game.gameHost.showDialog(extraSlot, true);
                                 break;
 						}

@@ -59,8 +59,8 @@ class LevelTest extends GameTest {
         PathPoint first = (PathPoint) map.path.first();
         PathPoint last = (PathPoint) map.path.peek();
         com.badlogic.gdx.utils.Array points = (com.badlogic.gdx.utils.Array) game.levelManager.paths.get(0);
-        assertEquals(((PathPoint) points.first()).x, first.x, 1.5f);
-        assertEquals(((PathPoint) points.first()).y, first.y, 1.5f);
+        assertEquals(((PathPoint) points.first()).x, first.x, 0.01f);
+        assertEquals(((PathPoint) points.first()).y, first.y, 0.01f);
         assertEquals(((PathPoint) points.peek()).x, last.x, 0.01f);
         assertEquals(((PathPoint) points.peek()).y, last.y, 0.01f);
         for (int i = 1; i < map.path.size; i++) {
@@ -71,7 +71,7 @@ class LevelTest extends GameTest {
         GameConfig.currentLevel = 20;
         MainGame.switchStage(emStage.RESET);
         assertSame(game.assetManager.get("img/autumnBgk.jpg"), field(map, "background"));
-        assertNotEquals(first.x, ((PathPoint) map.path.first()).x);
+        assertNotEquals(first.y, ((PathPoint) map.path.first()).y);
     }
 
     @Test
@@ -101,6 +101,20 @@ class LevelTest extends GameTest {
         assertSame(emStage.MENU, game.stage);
         tap(game.menuScreen, 570, 680);
         assertSame(emStage.MAP, game.stage);
+    }
+
+    @Test
+    void restartAndResumeTakeEveryOverlayOffThePlayScreen() throws Exception {
+        play(1);
+        MainGame.switchStage(emStage.MENU);
+        MainGame.switchStage(emStage.SHOP);
+        MainGame.switchStage(emStage.RESET);
+        assertEquals(1, ((com.badlogic.gdx.utils.ArrayMap) field(game, "screenStack")).size);
+        MainGame.switchStage(emStage.FINISH);
+        MainGame.switchStage(emStage.PLAY);
+        MainGame.switchStage(emStage.MENU);
+        MainGame.switchStage(emStage.PLAY);
+        assertEquals(1, ((com.badlogic.gdx.utils.ArrayMap) field(game, "screenStack")).size);
     }
 
     @Test

@@ -152,4 +152,33 @@ class ShopTest extends GameTest {
         assertFalse(GameConfig.teach);
         assertEquals(0, saved().getLong("teach"));
     }
+
+    @Test
+    void withGiftPacksTheTutorialsGunDialogTakesItsTouches() {
+        GameConfig.fullShop = true;
+        GameConfig.giftPackItems = true;
+        ShopScreen shop = openShop(true);
+        GameConfig.gold = 20;
+        tap(shop, 600, 400);
+        assertTrue(host.isDialogShowing(shop.gunSlot));
+        game.render();
+        tap(shop, 602, 885);
+        assertFalse(host.isDialogShowing(shop.gunSlot));
+        tap(shop, 10, 100);
+        assertSame(emStage.MENU, game.stage);
+    }
+
+    @Test
+    void aDialogPanelSwitchedFromModeThreeToFourDrawsModeFour() {
+        MenuPanel panel = new MenuPanel();
+        com.badlogic.gdx.graphics.g2d.SpriteBatch batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
+        batch.begin();
+        for (int mode = 3; mode <= 4; mode++) {
+            panel.setLabels(mode, "a", "b", "c", "d", "e", "f");
+            panel.draw(batch, 1);
+            panel.draw(batch, 1);
+        }
+        batch.end();
+        assertEquals(panel.getCenterX(), panel.frameSprite.getX() + panel.frameSprite.getWidth() / 2, 0.01f);
+    }
 }
