@@ -47,15 +47,13 @@ final class BallMatchTask extends Timer.Task {
 					
 					if (EmBallColor.BLACK.getId() == game.balls.get(game.selectedIndex).getColorId()) {
 						int count = game.balls.size();
-						LevelScreen target = game;
-						IdleTimer idleTimer = LevelScreen.idleTimer;
 						BallList balls = game.balls;
 						Array matched = game.matched;
 						com.badlogic.gdx.scenes.scene2d.Stage stage = game.getLayer();
 						
 						// stop all balls
 						for (int i=0; i<balls.size();i++) {
-							balls.get(i).setStatus(com.jalnetor.tiny.Status.STATIC);
+							balls.get(i).setStatus(Status.STATIC);
 						}
 						
 						int lastRemoved = -1;	// tracking index
@@ -84,9 +82,9 @@ final class BallMatchTask extends Timer.Task {
 						// Selection moves to the last removed index, or to the new last ball if
 						// that index is now past the end.
 						if (balls.size() > lastRemoved) {
-							target.selectedIndex = lastRemoved;
+							game.selectedIndex = lastRemoved;
 						} else {
-							target.selectedIndex = balls.size()-1;
+							game.selectedIndex = balls.size()-1;
 						}
 						
 						// Example: removing 5 balls scores 5*(5+10)=75; removing 3 scores 3*10=30.
@@ -98,7 +96,7 @@ final class BallMatchTask extends Timer.Task {
 						}
 						
 						game.refreshColors();
-						target.moves = target.moves - (count - game.balls.size());	
+						game.moves = game.moves - (count - game.balls.size());	
 
 					}
 					
@@ -125,7 +123,7 @@ final class BallMatchTask extends Timer.Task {
 				}
 			} else {
 				game.selectedIndex = -1; 
-				game.endTimer.cancel();
+				game.matchTask.cancel();
 			}
 		}
 	}

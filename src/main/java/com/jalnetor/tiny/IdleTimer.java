@@ -46,7 +46,7 @@ public final class IdleTimer {
 	public void start(BallList balls) {
 		// Every ball is set to STATIC before the countdown starts.
 		for (int i=0; i<balls.size();i++) {
-			balls.get(i).setStatus(com.jalnetor.tiny.Status.STATIC);
+			balls.get(i).setStatus(Status.STATIC);
 		}
 		
 		// A task that is still scheduled is cancelled first, so the timer never runs two copies of
@@ -73,7 +73,6 @@ public final class IdleTimer {
         timer.clear();
 		queue.clear();
 		task = null;
-        timer = null;
         timer = null;
 		queue = null;
 	}

@@ -21,15 +21,6 @@ import com.fennotix.scene.GameConfig;
  */
 public final class LevelScreen extends BaseScreen {
 
-	/** The rush at the start ends when the head has gone maxSpeed times the level's speed. */
-	static final class Settings {
-		float maxSpeed = 1200f;
-	}
-
-	static final class Physics {
-		final Settings settings = new Settings();
-	}
-
 	public static int ballSize = 40;
 	public static IdleTimer idleTimer = new IdleTimer();
 	private static final int[] colorCounts = new int[EmBallColor.values().length];
@@ -40,7 +31,8 @@ public final class LevelScreen extends BaseScreen {
 	static final int PULL_PER_LEVEL = 10; // how much farther the chain is pulled per backwardLevel
 	static final float SHOT_SPEED = 900f; // pixels a second, grows by a quarter per gunLevel
 
-	public final Physics physics = new Physics();
+	/** The rush at the start ends when the head has gone maxSpeed times the level's speed. */
+	public float maxSpeed = 1200f;
 	public BallChain chain = null;
 	public BallList balls = null;
 	public Array ballStack = new Array(); // balls in flight
@@ -55,13 +47,13 @@ public final class LevelScreen extends BaseScreen {
 	public boolean levelOver = false;
 	public boolean paused = false;
 	public boolean showTutorial = false;
-	public TutorialHint bonusMeter = null;
+	public TutorialHint tutorialHint = null;
 	public Explosion blockerA = null;
 	public Explosion blockerB = null;
 	public Explosion blockerC = null;
-	public SpawnTask hintTimer = null;
-	public SpeedUpTask ticker = null;
-	public BallMatchTask endTimer = null;
+	public SpawnTask spawnTask = null;
+	public SpeedUpTask speedUpTask = null;
+	public BallMatchTask matchTask = null;
 
 	private final Timer timer = new Timer();
 	private final MapScreen map = new MapScreen();
@@ -140,15 +132,15 @@ public final class LevelScreen extends BaseScreen {
 		rollTime = 0;
 		map.loadPath();
 		cannon = (Vector2) GameConfig.game.levelManager.startPositions.get(GameConfig.currentLevel);
-		if (bonusMeter != null)
-			bonusMeter.remove();
-		bonusMeter = null;
+		if (tutorialHint != null)
+			tutorialHint.remove();
+		tutorialHint = null;
 		showTutorial = GameConfig.teach && GameConfig.currentLevel == 0;
 		if (showTutorial) {
-			bonusMeter = new TutorialHint();
-			bonusMeter.loadAssets();
-			bonusMeter.setHighlightSize(gunTexture.getWidth(), gunTexture.getHeight());
-			addActor(bonusMeter);
+			tutorialHint = new TutorialHint();
+			tutorialHint.loadAssets();
+			tutorialHint.setHighlightSize(gunTexture.getWidth(), gunTexture.getHeight());
+			addActor(tutorialHint);
 		}
 		bombButton.setText("" + GameConfig.bombCount);
 		timeButton.setText("" + GameConfig.timeCount);
@@ -165,10 +157,10 @@ public final class LevelScreen extends BaseScreen {
 		}
 		loadedColor = randomColor();
 		nextColor = randomColor();
-		hintTimer = new SpawnTask(this);
-		ticker = new SpeedUpTask(this);
-		timer.scheduleTask(hintTimer, 0, TICK);
-		timer.scheduleTask(ticker, 0, TICK);
+		spawnTask = new SpawnTask(this);
+		speedUpTask = new SpeedUpTask(this);
+		timer.scheduleTask(spawnTask, 0, TICK);
+		timer.scheduleTask(speedUpTask, 0, TICK);
 	}
 
 	public boolean getResult() {
@@ -417,9 +409,9 @@ public final class LevelScreen extends BaseScreen {
 		loadedColor = nextColor;
 		nextColor = randomColor();
 		GameConfig.game.gameLogic.play(GameLogic.SHOOT);
-		if (endTimer == null || !endTimer.isScheduled()) {
-			endTimer = new BallMatchTask(this);
-			timer.scheduleTask(endTimer, 0, TICK / 2);
+		if (matchTask == null || !matchTask.isScheduled()) {
+			matchTask = new BallMatchTask(this);
+			timer.scheduleTask(matchTask, 0, TICK / 2);
 		}
 	}
 
@@ -530,13 +522,13 @@ public final class LevelScreen extends BaseScreen {
 			useTimeStop();
 			return true;
 		}
-		if (bonusMeter != null && bonusMeter.isVisible()) {
+		if (tutorialHint != null && tutorialHint.isVisible()) {
 			// the tutorial takes only taps inside its highlight; its third step points at a ball
-			if (!bonusMeter.isTouchInHighlight(loc) || (bonusMeter.getStep() == 1 && balls.size() < 3))
+			if (!tutorialHint.isTouchInHighlight(loc) || (tutorialHint.getStep() == 1 && balls.size() < 3))
 				return true;
-			bonusMeter.advanceStep();
-			if (bonusMeter.getStep() >= 4)
-				bonusMeter.setVisible(false);
+			tutorialHint.advanceStep();
+			if (tutorialHint.getStep() >= 4)
+				tutorialHint.setVisible(false);
 		}
 		if (Math.abs(loc.x - cannon.x) < gunTexture.getWidth() / 2 && Math.abs(loc.y - cannon.y) < gunTexture.getHeight() / 2)
 			swap();

@@ -29,7 +29,7 @@ final class SpawnTask extends Timer.Task {
 				game.updatePositions();
 				game.checkGameState();
 			} else {
-				game.hintTimer.cancel();
+				game.spawnTask.cancel();
 				game.onSpawnQueueEmpty();
 			}
 		}

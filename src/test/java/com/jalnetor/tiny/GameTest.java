@@ -185,16 +185,16 @@ abstract class GameTest {
 
     /** Runs the level's rush and spawning tasks once each, as the timer does every tick. */
     protected void tick(LevelScreen level) {
-        if (level.hintTimer.isScheduled())
-            level.hintTimer.run();
-        if (level.ticker.isScheduled())
-            level.ticker.run();
+        if (level.spawnTask.isScheduled())
+            level.spawnTask.run();
+        if (level.speedUpTask.isScheduled())
+            level.speedUpTask.run();
     }
 
     /** Replaces the chain with balls of these colours, head first, touching, the head at path index 600. */
     protected void lay(int... colors) {
-        level.ticker.cancel();
-        level.hintTimer.cancel();
+        level.speedUpTask.cancel();
+        level.spawnTask.cancel();
         level.spawnQueue.clear();
         level.dropQueue.clear();
         for (int i = 0; i < level.balls.size(); i++)
@@ -226,7 +226,7 @@ abstract class GameTest {
         Ball target = level.balls.get(i);
         tap(level, 100, 1000);
         ((Ball) level.ballStack.peek()).moveTo(target.getCenterX(), target.getCenterY());
-        level.endTimer.run();
+        level.matchTask.run();
     }
 
     protected int[] colors() {

@@ -29,10 +29,10 @@ class LevelTest extends GameTest {
         GameConfig.teach = false;
         LevelScreen level = play(1);
         int count = (Integer) game.levelManager.thresholds.get(1);
-        for (int i = 0; i < 400 && level.ticker.isScheduled(); i++)
+        for (int i = 0; i < 400 && level.speedUpTask.isScheduled(); i++)
             tick(level);
-        assertFalse(level.ticker.isScheduled());
-        float rush = level.physics.settings.maxSpeed * (Float) game.levelManager.speeds.get(1);
+        assertFalse(level.speedUpTask.isScheduled());
+        float rush = level.maxSpeed * (Float) game.levelManager.speeds.get(1);
         assertTrue(level.balls.get(0).getPathIndex() >= rush);
         assertSame(Status.FORWARD, level.balls.get(level.balls.size() - 1).getStatus());
         for (int i = 0; i < 100000 && game.stage == emStage.PLAY; i++) {

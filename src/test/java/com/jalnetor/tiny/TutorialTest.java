@@ -14,12 +14,12 @@ class TutorialTest extends GameTest {
     @Test
     void theHandLeadsFromTheCannonStepByStepThenToTheShop() {
         play(0);
-        TutorialHint hint = level.bonusMeter;
+        TutorialHint hint = level.tutorialHint;
         assertTrue(hint.isVisible());
         assertEquals(0, hint.getStep());
         for (int i = 0; i < 10; i++)
             tick(level);
-        assertTrue(level.ticker.isScheduled());
+        assertTrue(level.speedUpTask.isScheduled());
         assertSame(Status.FORWARD, level.balls.get(0).getStatus()); // the rush waits for the tutorial
 
         tap(level, 200, 700); // outside the highlight: nothing happens
