@@ -67,9 +67,9 @@ public final class DesktopHost implements Screen {
         if (!shown.contains(id))
             return;
         MenuPanel dialog = panel(id);
-        if (dialog.rightButton.getBoundingRectangle().contains(touch.x, touch.y)) {
+        if (dialog.closeButton.getBoundingRectangle().contains(touch.x, touch.y)) {
             shown.remove(id);
-        } else if (dialog.leftButton.getBoundingRectangle().contains(touch.x, touch.y)) {
+        } else if (dialog.confirmButton.getBoundingRectangle().contains(touch.x, touch.y)) {
             if (billingPaid && id == 1)
                 GameConfig.game.mainScreen.unlocked = true;
             shown.remove(id);

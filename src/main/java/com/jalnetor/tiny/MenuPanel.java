@@ -18,13 +18,13 @@ public final class MenuPanel extends BaseActor{
 	
 	String title = null;
 	
-	com.badlogic.gdx.graphics.g2d.BitmapFont titleFont = null;
+	BitmapFont titleFont = null;
 	
-	com.badlogic.gdx.graphics.g2d.BitmapFont textFont = null;
+	BitmapFont textFont = null;
 	
-	public Sprite leftButton = null;
+	public Sprite confirmButton = null;
 	
-	public Sprite rightButton = null;
+	public Sprite closeButton = null;
 
 	String subtitle = null;
 	
@@ -36,15 +36,15 @@ public final class MenuPanel extends BaseActor{
 	
 	int mode = -1;
 	
-	Sprite buttonA = null;
-	Sprite buttonB = null;
-	Sprite boardSprite = null;
-	Sprite frameSprite = null;
-	Sprite buttonRight = null;
-	Sprite buttonLeft = null;
+	Sprite countSprite = null;
+	Sprite stopSprite = null;
+	Sprite bombSprite = null;
+	Sprite colorSprite = null;
+	Sprite superSprite = null;
+	Sprite ionconSprite = null;
 	
-	Sprite singleButton = null; 
-	Sprite singleButton2 = null; 
+	Sprite resetSprite = null; 
+	Sprite passSprite = null; 
 	
 	String labelRight = null;
 	String labelTop = null;
@@ -56,11 +56,11 @@ public final class MenuPanel extends BaseActor{
 	public MenuPanel() {
 		super();
 		
-		// Textures and fonts are shared assets taken from GameConfig.assets, which is why dispose
+		// Textures and fonts are shared assets taken from GameConfig.game, which is why dispose
 		// releases nothing.
 		panelTexture = GameConfig.game.giftBagTexture;
-		leftButton = new Sprite(GameConfig.game.buttonTexture);
-		rightButton = new Sprite(GameConfig.game.closeIcon);
+		confirmButton = new Sprite(GameConfig.game.buttonTexture);
+		closeButton = new Sprite(GameConfig.game.closeIcon);
 
 		setSize(panelTexture.getWidth(), panelTexture.getHeight());
 		
@@ -70,15 +70,15 @@ public final class MenuPanel extends BaseActor{
 		titleFont = GameConfig.game.giftFont;
 		
 		// title buttons
-		leftButton.setSize(GameConfig.game.buttonTexture.getWidth(),GameConfig.game.buttonTexture.getHeight());
-		leftButton.setCenter(getCenterX(),getY() + 50f);
-		labelX = leftButton.getX()+44f;
-		labelY = leftButton.getY()+42f;
+		confirmButton.setSize(GameConfig.game.buttonTexture.getWidth(),GameConfig.game.buttonTexture.getHeight());
+		confirmButton.setCenter(getCenterX(),getY() + 50f);
+		labelX = confirmButton.getX()+44f;
+		labelY = confirmButton.getY()+42f;
 		// The colour channels are passed unnormalised.
 		color = new Color(141f, 90f, 11f, 1f);
 		
-		rightButton.setSize(GameConfig.game.closeIcon.getWidth(),GameConfig.game.closeIcon.getHeight());
-		rightButton.setCenter(getX() + getWidth() - 17f,getY() + 465f);
+		closeButton.setSize(GameConfig.game.closeIcon.getWidth(),GameConfig.game.closeIcon.getHeight());
+		closeButton.setCenter(getX() + getWidth() - 17f,getY() + 465f);
 	}
 
 	public void setLabels(int mode, String labelTopToSet, String labelRightToSet, String labelBottomToSet, String labelMiddleToSet, String labelBottomRightToSet, String labelLeftToSet) {
@@ -88,10 +88,10 @@ public final class MenuPanel extends BaseActor{
 		labelBottom = labelBottomToSet;
 		labelBottomRight = labelBottomRightToSet;
 		labelLeft = labelLeftToSet;
-		// Modes 3 and 4 share frameSprite and the sprites made with it, and modes 0 and 4 share
-		// buttonA, so a new mode drops them and its first draw lays them out again.
+		// Modes 3 and 4 share colorSprite and the sprites made with it, and modes 0 and 4 share
+		// countSprite, so a new mode drops them and its first draw lays them out again.
 		if (this.mode != mode)
-			frameSprite = buttonA = null;
+			colorSprite = countSprite = null;
 		this.mode = mode;
 	}
 	
@@ -124,21 +124,21 @@ public final class MenuPanel extends BaseActor{
 			textFont.getData().setScale(tmpScale);
 		}
 
-		leftButton.draw(batch, parentAlpha);
-		rightButton.draw(batch, parentAlpha);
+		confirmButton.draw(batch, parentAlpha);
+		closeButton.draw(batch, parentAlpha);
 		
 		// Only modes 0-4 draw extra buttons; any other mode, including the default -1, draws just
 		// the panel, title, subtitle and the two title buttons.
 		switch (mode) {
 		case 0:
 			// create buttons once if needed
-			if (null == buttonA) {
-				buttonA = new Sprite(GameConfig.game.countIcon);
+			if (null == countSprite) {
+				countSprite = new Sprite(GameConfig.game.countIcon);
 				// Mode 0's button is created at twice the texture size.
-				buttonA.setSize(GameConfig.game.countIcon.getWidth()*2,GameConfig.game.countIcon.getHeight()*2);
-				buttonA.setCenter(getCenterX(),getCenterY());
+				countSprite.setSize(GameConfig.game.countIcon.getWidth()*2,GameConfig.game.countIcon.getHeight()*2);
+				countSprite.setCenter(getCenterX(),getCenterY());
 			} else {
-				buttonA.draw(batch);
+				countSprite.draw(batch);
 				
 				// button label
 				Color oldColor = titleFont.getColor().cpy();
@@ -146,103 +146,103 @@ public final class MenuPanel extends BaseActor{
 				// Labels are centred by multiplying string length by GameConfig.charWidth, so the
 				// label for a mode must be set through setLabels before it draws or the call fails
 				// on null.
-				titleFont.draw(batch, labelTop, getCenterX() - labelTop.length()*GameConfig.charWidth/2 + 20f, buttonA.getY());
+				titleFont.draw(batch, labelTop, getCenterX() - labelTop.length()*GameConfig.charWidth/2 + 20f, countSprite.getY());
 				titleFont.setColor(oldColor);
 			}
 			break;
 		case 1:
-			if (null == singleButton) {
-				singleButton = new Sprite(GameConfig.game.resetIcon);
-				singleButton.setSize(GameConfig.game.resetIcon.getWidth(),GameConfig.game.resetIcon.getHeight());
-				singleButton.setCenter(getCenterX(),getCenterY());
+			if (null == resetSprite) {
+				resetSprite = new Sprite(GameConfig.game.resetIcon);
+				resetSprite.setSize(GameConfig.game.resetIcon.getWidth(),GameConfig.game.resetIcon.getHeight());
+				resetSprite.setCenter(getCenterX(),getCenterY());
 			} else {
-				singleButton.draw(batch);
+				resetSprite.draw(batch);
 			}
 			break;
 		case 2:
-			if (null == singleButton2) {
-				singleButton2 = new Sprite(GameConfig.game.passIcon);
-				singleButton2.setSize(GameConfig.game.passIcon.getWidth(),GameConfig.game.passIcon.getHeight());
-				singleButton2.setCenter(getCenterX(),getCenterY());
+			if (null == passSprite) {
+				passSprite = new Sprite(GameConfig.game.passIcon);
+				passSprite.setSize(GameConfig.game.passIcon.getWidth(),GameConfig.game.passIcon.getHeight());
+				passSprite.setCenter(getCenterX(),getCenterY());
 			} else {
-				singleButton2.draw(batch);
+				passSprite.draw(batch);
 			}
 			break;
 		case 3:
-			if (null == frameSprite) {
-				frameSprite = new Sprite(GameConfig.game.colorIcon);
-				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
-				frameSprite.setCenter(getCenterX()-frameSprite.getWidth()/2f - 25f,getCenterY() + frameSprite.getHeight()/2f);
-				buttonB = new Sprite(GameConfig.game.stopIcon);
-				buttonB.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
-				buttonB.setCenter(getCenterX()+buttonB.getWidth()/2f + 25f,frameSprite.getY() + frameSprite.getHeight()/2f);
-				boardSprite = new Sprite(GameConfig.game.bombIcon);
-				boardSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
-				boardSprite.setCenter(getCenterX(),getCenterY()-boardSprite.getHeight()/2f - 25f);
-				buttonLeft = new Sprite(GameConfig.game.ionconIcon);
-				buttonLeft.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
-				buttonLeft.setCenter(boardSprite.getX() - 75f,boardSprite.getY() + boardSprite.getHeight()/2f);
-				buttonRight = new Sprite(GameConfig.game.superIcon);
-				buttonRight.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
-				buttonRight.setCenter(boardSprite.getX()+boardSprite.getWidth() + 75f,boardSprite.getY() + boardSprite.getHeight()/2f);
+			if (null == colorSprite) {
+				colorSprite = new Sprite(GameConfig.game.colorIcon);
+				colorSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
+				colorSprite.setCenter(getCenterX()-colorSprite.getWidth()/2f - 25f,getCenterY() + colorSprite.getHeight()/2f);
+				stopSprite = new Sprite(GameConfig.game.stopIcon);
+				stopSprite.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
+				stopSprite.setCenter(getCenterX()+stopSprite.getWidth()/2f + 25f,colorSprite.getY() + colorSprite.getHeight()/2f);
+				bombSprite = new Sprite(GameConfig.game.bombIcon);
+				bombSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
+				bombSprite.setCenter(getCenterX(),getCenterY()-bombSprite.getHeight()/2f - 25f);
+				ionconSprite = new Sprite(GameConfig.game.ionconIcon);
+				ionconSprite.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
+				ionconSprite.setCenter(bombSprite.getX() - 75f,bombSprite.getY() + bombSprite.getHeight()/2f);
+				superSprite = new Sprite(GameConfig.game.superIcon);
+				superSprite.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
+				superSprite.setCenter(bombSprite.getX()+bombSprite.getWidth() + 75f,bombSprite.getY() + bombSprite.getHeight()/2f);
 			} else {
-				frameSprite.draw(batch);
-				buttonB.draw(batch);
-				boardSprite.draw(batch);
-				buttonLeft.draw(batch);
-				buttonRight.draw(batch);
+				colorSprite.draw(batch);
+				stopSprite.draw(batch);
+				bombSprite.draw(batch);
+				ionconSprite.draw(batch);
+				superSprite.draw(batch);
 				
 				// label
 				Color oldColor = titleFont.getColor().cpy();
 				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
-				titleFont.draw(batch, labelLeft, buttonLeft.getX() + buttonLeft.getWidth()/2.0f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.getY());
-				titleFont.draw(batch, labelRight, buttonB.getX() + buttonB.getWidth()/2.0f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.getY());
-				titleFont.draw(batch, labelMiddle, boardSprite.getX() + boardSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.getY());
-				titleFont.draw(batch, labelBottomRight, buttonRight.getX() + buttonRight.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.getY());
-				titleFont.draw(batch, labelBottom, frameSprite.getX() + frameSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.getY());
+				titleFont.draw(batch, labelLeft, ionconSprite.getX() + ionconSprite.getWidth()/2.0f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, ionconSprite.getY());
+				titleFont.draw(batch, labelRight, stopSprite.getX() + stopSprite.getWidth()/2.0f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, stopSprite.getY());
+				titleFont.draw(batch, labelMiddle, bombSprite.getX() + bombSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, bombSprite.getY());
+				titleFont.draw(batch, labelBottomRight, superSprite.getX() + superSprite.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, superSprite.getY());
+				titleFont.draw(batch, labelBottom, colorSprite.getX() + colorSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, colorSprite.getY());
 				titleFont.setColor(oldColor);
 			}
 			break;
 		case 4:
-			if (null == frameSprite) {
-				frameSprite = new Sprite(GameConfig.game.colorIcon);
-				frameSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
-				frameSprite.setCenter(getCenterX(),getCenterY() + frameSprite.getHeight()/2f);
+			if (null == colorSprite) {
+				colorSprite = new Sprite(GameConfig.game.colorIcon);
+				colorSprite.setSize(GameConfig.game.colorIcon.getWidth(),GameConfig.game.colorIcon.getHeight());
+				colorSprite.setCenter(getCenterX(),getCenterY() + colorSprite.getHeight()/2f);
 				
-				buttonA = new Sprite(GameConfig.game.countIcon);
-				buttonA.setSize(GameConfig.game.countIcon.getWidth(),GameConfig.game.countIcon.getHeight());
-				buttonA.setCenter(frameSprite.getX() - 75f,frameSprite.getY() + frameSprite.getHeight()/2.0f);
-				buttonB = new Sprite(GameConfig.game.stopIcon);
-				buttonB.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
-				buttonB.setCenter(frameSprite.getX()+frameSprite.getWidth() + 75f,frameSprite.getY() + frameSprite.getHeight()/2.0f);
-				boardSprite = new Sprite(GameConfig.game.bombIcon);
-				boardSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
-				boardSprite.setCenter(getCenterX(),getCenterY()-boardSprite.getHeight()/2f - 25f - 5f);
-				buttonLeft = new Sprite(GameConfig.game.ionconIcon);
-				buttonLeft.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
-				buttonLeft.setCenter(boardSprite.getX() - 75f,boardSprite.getY() + boardSprite.getHeight()/2f - 5f);
-				buttonRight = new Sprite(GameConfig.game.superIcon);
-				buttonRight.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
-				buttonRight.setCenter(boardSprite.getX()+boardSprite.getWidth() + 75f,boardSprite.getY() + boardSprite.getHeight()/2f - 5f);
+				countSprite = new Sprite(GameConfig.game.countIcon);
+				countSprite.setSize(GameConfig.game.countIcon.getWidth(),GameConfig.game.countIcon.getHeight());
+				countSprite.setCenter(colorSprite.getX() - 75f,colorSprite.getY() + colorSprite.getHeight()/2.0f);
+				stopSprite = new Sprite(GameConfig.game.stopIcon);
+				stopSprite.setSize(GameConfig.game.stopIcon.getWidth(),GameConfig.game.stopIcon.getHeight());
+				stopSprite.setCenter(colorSprite.getX()+colorSprite.getWidth() + 75f,colorSprite.getY() + colorSprite.getHeight()/2.0f);
+				bombSprite = new Sprite(GameConfig.game.bombIcon);
+				bombSprite.setSize(GameConfig.game.bombIcon.getWidth(),GameConfig.game.bombIcon.getHeight());
+				bombSprite.setCenter(getCenterX(),getCenterY()-bombSprite.getHeight()/2f - 25f - 5f);
+				ionconSprite = new Sprite(GameConfig.game.ionconIcon);
+				ionconSprite.setSize(GameConfig.game.ionconIcon.getWidth(),GameConfig.game.ionconIcon.getHeight());
+				ionconSprite.setCenter(bombSprite.getX() - 75f,bombSprite.getY() + bombSprite.getHeight()/2f - 5f);
+				superSprite = new Sprite(GameConfig.game.superIcon);
+				superSprite.setSize(GameConfig.game.superIcon.getWidth(),GameConfig.game.superIcon.getHeight());
+				superSprite.setCenter(bombSprite.getX()+bombSprite.getWidth() + 75f,bombSprite.getY() + bombSprite.getHeight()/2f - 5f);
 			} else {
-				frameSprite.draw(batch);
+				colorSprite.draw(batch);
 				
-				buttonLeft.draw(batch);
-				boardSprite.draw(batch);
-				buttonB.draw(batch);
-				buttonRight.draw(batch);
-				buttonA.draw(batch);
+				ionconSprite.draw(batch);
+				bombSprite.draw(batch);
+				stopSprite.draw(batch);
+				superSprite.draw(batch);
+				countSprite.draw(batch);
 				
 				Color oldColor = titleFont.getColor().cpy();
 				titleFont.setColor(0.57254905f, 0.22352941f, 0.101960786f, 1);
 				// In mode 4 every label except the top one is drawn 5 units lower, to match the
 				// layout's 5-unit downward shift.
-				titleFont.draw(batch, labelTop, buttonA.getX() + buttonA.getWidth()/2.0f  - (labelTop.length()*GameConfig.charWidth)/2 + 10f, buttonA.getY());
-				titleFont.draw(batch, labelLeft, buttonLeft.getX() + buttonLeft.getWidth()/2f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, buttonLeft.getY());
-				titleFont.draw(batch, labelRight, buttonB.getX() + buttonB.getWidth()/2f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, buttonB.getY());
-				titleFont.draw(batch, labelMiddle, boardSprite.getX() + boardSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, boardSprite.getY() - 5f);
-				titleFont.draw(batch, labelBottomRight, buttonRight.getX() + buttonRight.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, buttonRight.getY() - 5f);
-				titleFont.draw(batch, labelBottom, frameSprite.getX() + frameSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, frameSprite.getY() - 5f);
+				titleFont.draw(batch, labelTop, countSprite.getX() + countSprite.getWidth()/2.0f  - (labelTop.length()*GameConfig.charWidth)/2 + 10f, countSprite.getY());
+				titleFont.draw(batch, labelLeft, ionconSprite.getX() + ionconSprite.getWidth()/2f  - (labelLeft.length()*GameConfig.charWidth)/2 + 10f, ionconSprite.getY());
+				titleFont.draw(batch, labelRight, stopSprite.getX() + stopSprite.getWidth()/2f  - (labelRight.length()*GameConfig.charWidth)/2 + 10f, stopSprite.getY());
+				titleFont.draw(batch, labelMiddle, bombSprite.getX() + bombSprite.getWidth()/2f  - (labelMiddle.length()*GameConfig.charWidth)/2 + 10f, bombSprite.getY() - 5f);
+				titleFont.draw(batch, labelBottomRight, superSprite.getX() + superSprite.getWidth()/2f  - (labelBottomRight.length()*GameConfig.charWidth)/2 + 10f, superSprite.getY() - 5f);
+				titleFont.draw(batch, labelBottom, colorSprite.getX() + colorSprite.getWidth()/2f - (labelBottom.length()*GameConfig.charWidth)/2 + 10f, colorSprite.getY() - 5f);
 				titleFont.setColor(oldColor);
 			}
 			break;

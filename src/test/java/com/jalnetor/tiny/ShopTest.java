@@ -179,6 +179,6 @@ class ShopTest extends GameTest {
             panel.draw(batch, 1);
         }
         batch.end();
-        assertEquals(panel.getCenterX(), panel.frameSprite.getX() + panel.frameSprite.getWidth() / 2, 0.01f);
+        assertEquals(panel.getCenterX(), panel.colorSprite.getX() + panel.colorSprite.getWidth() / 2, 0.01f);
     }
 }
