@@ -46,11 +46,11 @@ public final class LevelResultScreen extends BaseScreen {
 	private TutorialHint tutorialHand;
 	private String[] tips = { "有钱了记得提升火\n炮的等级，可以去【商店】\n的【技能】窗口看看~", "三星过关是每个人\n的梦想，要实现梦想你需\n要勤加练习喔！~", "产生2次或2次以\n上的连续消球，可以获得\n大量额外积分。这个技能\n叫【回退】~", "如果你觉得关卡很\n难，可以多多练习前面的\n关卡。3、6、9是相对\n难度系数较大的关卡。", "过关时积分越高，\n获得的星星才越多;星星\n越多，得到的奖励才会越\n多！~", "实在过不了关时，\n可以尝试使用道具。游戏\n总共有5样道具供你选择~~", "魔幻彩球可以与任\n意球相匹配、消除;时间停\n止可以让全屏幕球停止4\n秒钟。", "超级炸弹能够爆破\n大范围内的球，注意打中\n拐点哦;", "疯狂喷色可以让一\n条直线上的所有球变为相\n同颜色，你懂得~！", "地狱烈焰作为游戏\n的终极技能，可以一次性\n消除大量的球，效果杠杠\n滴~~" };
 	private int tipIndex = -1;
-	public int pointerIndex;
+	public int exitDialog;
 
 	public LevelResultScreen() {
 		// 初始化背景图.
-		bgTexture = (Texture) GameConfig.game.assetManager.get("img/finishBgk.png",
+		bgTexture = GameConfig.game.assetManager.get("img/finishBgk.png",
 				Texture.class);
 		// 初始化按钮;
 		buttons = new MenuButton[buttonCount];
@@ -66,27 +66,27 @@ public final class LevelResultScreen extends BaseScreen {
 			addActor(buttons[i]);
 		}
 		// 过关时的图标
-		passImage = (Texture) GameConfig.game.assetManager.get("img/pass.png",
+		passImage = GameConfig.game.assetManager.get("img/pass.png",
 				Texture.class);
 		// 失败时的图标
-		failImage = (Texture) GameConfig.game.assetManager.get("img/failure.png",
+		failImage = GameConfig.game.assetManager.get("img/failure.png",
 				Texture.class);
-		failureImage = (Texture) GameConfig.game.assetManager.get(
+		failureImage = GameConfig.game.assetManager.get(
 				"img/failureimg.png", Texture.class);
 		// 标题
 		titleSprite = new Sprite(
-				(Texture) GameConfig.game.assetManager.get("img/fontImg.png",
+				GameConfig.game.assetManager.get("img/fontImg.png",
 						Texture.class));
 		titleSprite.setPosition(200, 870);
 		// 提示图标
-		tipImage = (Texture) GameConfig.game.assetManager.get("icon/tip.png",
+		tipImage = GameConfig.game.assetManager.get("icon/tip.png",
 				Texture.class);
-		starEmptyTexture = (Texture) GameConfig.game.assetManager.get(
+		starEmptyTexture = GameConfig.game.assetManager.get(
 				"img/star_empty.png", Texture.class);
 		// 空五角星的位置
 		float emptyStarX = 193;
 		// 明亮五角星的位置
-		Texture texture = (Texture) GameConfig.game.assetManager.get(
+		Texture texture = GameConfig.game.assetManager.get(
 				"img/star.png", Texture.class);
 		// One lit star per slot. Each starts at scale 5 and render shrinks it toward the scale
 		// recorded just below.
@@ -238,21 +238,21 @@ public final class LevelResultScreen extends BaseScreen {
 		this.baseCoins = 0;
 		this.animStartTime = 0;
 		// 本关基础分数
-		int baseGold = (Integer) GameConfig.game.levelManager.thresholds
+		int baseScore = (Integer) GameConfig.game.levelManager.thresholds
 				.get(GameConfig.currentLevel);
 
 		// 星级分数系数
-		int oneStarThreeSixths = 22;
+		int twoStarFactor = 22;
 		// The 3-star score is this factor times the level's base score. With a base of 100 on
 		// level 4 it is 25 * 100 = 2500. On every third level it is 26 * 100.
-		int twoStarThreeSixths = 25;
+		int threeStarFactor = 25;
 
 		// 每第3关使用更高的系数
 		if (GameConfig.currentLevel % 3 == 0 && 0 != GameConfig.currentLevel) {
-			oneStarThreeSixths = 23;
-			twoStarThreeSixths = 26;
+			twoStarFactor = 23;
+			threeStarFactor = 26;
 		}
-		starScore = twoStarThreeSixths * baseGold;
+		starScore = threeStarFactor * baseScore;
 
 		// The hand is created only on level 0 while the tutorial is active. Its target,
 		// buttonStartX + 110 = 294, lies close to the shop button's win position of 298.
@@ -282,10 +282,9 @@ public final class LevelResultScreen extends BaseScreen {
 					0.16f, 0.18f, 0.2f, 0.22f };
 			// 计算积分加成
 			if (GameConfig.pointLevel > 0) {
-				float curScore = GameConfig.score;
-				// comboLevel is capped at 9, so the highest factor used is 0.2. Score 1000 with
-				// combo 3 gives 0.06 * 1000 = 60 bonus points.
-				bonusScore = (int) (factor[GameConfig.pointLevel > 9 ? 9 : GameConfig.pointLevel] * curScore);
+				// pointLevel is capped at 9, so the highest factor used is 0.2. Score 1000 with
+				// pointLevel 3 gives 0.06 * 1000 = 60 bonus points.
+				bonusScore = (int) (factor[GameConfig.pointLevel > 9 ? 9 : GameConfig.pointLevel] * GameConfig.score);
 			}
 			// 超出历史最高分
 			if (GameConfig.score + bonusScore > GameConfig.bestScores[GameConfig.currentLevel]) {
@@ -298,15 +297,15 @@ public final class LevelResultScreen extends BaseScreen {
 			// The star count is based on score plus bonus. If none of these branches matches,
 			// starsEarned stays 0.
 			if (GameConfig.score + bonusScore > 0
-					&& GameConfig.score + bonusScore <= baseGold
-							* oneStarThreeSixths) {
+					&& GameConfig.score + bonusScore <= baseScore
+							* twoStarFactor) {
 				starsEarned = 1;
-			} else if ((GameConfig.score + bonusScore > oneStarThreeSixths * baseGold)
-					&& (GameConfig.score + bonusScore < baseGold
-							* twoStarThreeSixths)) {
+			} else if ((GameConfig.score + bonusScore > twoStarFactor * baseScore)
+					&& (GameConfig.score + bonusScore < baseScore
+							* threeStarFactor)) {
 				starsEarned = 2;
-			} else if (GameConfig.score + bonusScore >= twoStarThreeSixths
-					* baseGold) {
+			} else if (GameConfig.score + bonusScore >= threeStarFactor
+					* baseScore) {
 				starsEarned = 3;
 			}
 
@@ -356,13 +355,11 @@ public final class LevelResultScreen extends BaseScreen {
 			// 算上连消 获得的金币
 			float[] bonus = { 0, 0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f,
 					0.8f, 0.9f, 1f };
-			// bonusLevel is capped at 9, so the largest share is 0.9. With bonusLevel 2 and 30
+			// coinLevel is capped at 9, so the largest share is 0.9. With coinLevel 2 and 30
 			// base coins this gives 0.2 * 30 = 6 extra coins.
 			if (GameConfig.coinLevel > 0) {
-				float bonusX = bonusCoins;
-				float baseX = baseCoins;
-				bonusCoins = (int) (bonusX + bonus[GameConfig.coinLevel > 9 ? 9 : GameConfig.coinLevel]
-						* baseX);
+				bonusCoins = (int) (bonusCoins + bonus[GameConfig.coinLevel > 9 ? 9 : GameConfig.coinLevel]
+						* baseCoins);
 
 			}
 
@@ -435,7 +432,7 @@ public final class LevelResultScreen extends BaseScreen {
 		else
 			tipIndex = 0;
 
-		GameConfig.game.gameHost.prepareDialog(pointerIndex);
+		GameConfig.game.gameHost.prepareDialog(exitDialog);
 	}
 
 	/* 屏幕操作的响应事件 */
@@ -447,7 +444,7 @@ public final class LevelResultScreen extends BaseScreen {
 		getCamera().unproject(touchPoint); // 触点的坐标转换成场景坐标.
 
 		if (tutorialHand != null && tutorialHand.isVisible()
-				&& !GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
+				&& !GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
 			// While the hand is showing, a touch inside its area is moved to the shop button's
 			// centre, so the touch acts as a press on that button.
 			if (TutorialHint.isOnScreen(touchPoint)) {
@@ -459,8 +456,8 @@ public final class LevelResultScreen extends BaseScreen {
 				return super.touchDown(screenX, screenY, pointer, button);
 		}
 		
-		if (GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
-			GameConfig.game.gameHost.dialogTouchDown(touchPoint, pointerIndex);
+		if (GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
+			GameConfig.game.gameHost.dialogTouchDown(touchPoint, exitDialog);
 		} else
 			super.touchDown(screenX, screenY, pointer, button);
 		return false;
@@ -475,14 +472,14 @@ public final class LevelResultScreen extends BaseScreen {
 				// 在等待退出...
 				if (GameConfig.game.exitPending
 						&& !GameConfig.game.gameHost
-								.isDialogShowing(pointerIndex))
+								.isDialogShowing(exitDialog))
 					// 并且如果没有其他提示画面，则退出...
 					GameConfig.game.gameHost.back();
 				else if (!GameConfig.game.gameHost
-						.isDialogShowing(pointerIndex)) {
+						.isDialogShowing(exitDialog)) {
 					// 显示提示画面.
 					GameConfig.game.gameHost
-							.showDialog(pointerIndex, true);
+							.showDialog(exitDialog, true);
 					GameConfig.game.exitPending = true;
 				}
 			} else {
@@ -504,7 +501,7 @@ public final class LevelResultScreen extends BaseScreen {
 		getCamera().unproject(touchPoint); // 触点的坐标转换成场景坐标.
 
 		if (tutorialHand != null && tutorialHand.isVisible()
-				&& !GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
+				&& !GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
 			if (TutorialHint.isOnScreen(touchPoint)) {
 				// 有引导 且是在提示中...（模拟点击）
 				alignToButton(touchPoint);
@@ -515,8 +512,8 @@ public final class LevelResultScreen extends BaseScreen {
 
 		}
 
-		if (GameConfig.game.gameHost.isDialogShowing(pointerIndex)) {
-			GameConfig.game.gameHost.onDialogTouch(touchPoint, pointerIndex);
+		if (GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
+			GameConfig.game.gameHost.onDialogTouch(touchPoint, exitDialog);
 			return false;
 		}
 		super.touchUp(screenX, screenY, pointer, button);
