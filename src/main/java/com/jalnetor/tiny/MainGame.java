@@ -3,6 +3,7 @@ package com.jalnetor.tiny;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.ArrayMap;
@@ -119,13 +120,10 @@ public final class MainGame extends ApplicationAdapter {
                     GameConfig.game.screenStack.put(emStage.PLAY, GameConfig.game.playScreen);
                     Gdx.input.setInputProcessor(GameConfig.game.playScreen);
                 } else if (emStage.MENU == GameConfig.game.stage) {
-                    Object con;
                     // clear overlay stack above PLAY
-                    para_loop: for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
-                        con = GameConfig.game.screenStack.getKeyAt(i);
-                        if (con != emStage.PLAY) {
+                    for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
+                        if (GameConfig.game.screenStack.getKeyAt(i) != emStage.PLAY) {
                             GameConfig.game.screenStack.removeIndex(i--);
-                            continue para_loop;
                         }
                     }
 
@@ -136,18 +134,14 @@ public final class MainGame extends ApplicationAdapter {
                 GameConfig.game.gameLogic.startLevel();
                 GameConfig.game.gameLogic.resume();
             } else if (emStage.RESET == stage) {
-                Object con;
-
                 GameConfig.game.gameLogic.resume();
                 GameConfig.game.playScreen.reset();
                 GameConfig.game.playScreen.start();
 
                 // clear overlay stack above PLAY
-                para_loop: for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
-                    con = GameConfig.game.screenStack.getKeyAt(i);
-                    if (con != emStage.PLAY) {
+                for (int i = 0; i < GameConfig.game.screenStack.size; ++i) {
+                    if (GameConfig.game.screenStack.getKeyAt(i) != emStage.PLAY) {
                         GameConfig.game.screenStack.removeIndex(i--);
-                        continue para_loop;
                     }
                 }
 
@@ -368,7 +362,7 @@ public final class MainGame extends ApplicationAdapter {
 
     @Override
     public final void render() {
-        Gdx.gl.glClear(16384); // color buffer bit
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         Gdx.gl.glClearColor(0.9529412f, 0.9529412f, 0.9529412f, 1);
 
         assetsLoaded = assetManager.update();

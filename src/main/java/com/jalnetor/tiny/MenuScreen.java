@@ -1,6 +1,7 @@
 package com.jalnetor.tiny;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
 import com.fennotix.base.BaseScreen;
@@ -20,7 +21,7 @@ public final class MenuScreen extends BaseScreen {
 
     private Texture bgTexture = null;
 
-    public int activeTouch = 0;
+    public int exitDialog = 0;
 
     // ===============================================================
     // Constructors
@@ -40,7 +41,7 @@ public final class MenuScreen extends BaseScreen {
             addActor(buttons[i]);
         }
 
-        GameConfig.game.gameHost.prepareDialog(activeTouch);
+        GameConfig.game.gameHost.prepareDialog(exitDialog);
     }
 
     // ===============================================================
@@ -57,7 +58,7 @@ public final class MenuScreen extends BaseScreen {
 
         super.render();
 
-        GameConfig.game.gameHost.drawDialog(activeTouch, batch);
+        GameConfig.game.gameHost.drawDialog(exitDialog, batch);
     }
 
     @Override
@@ -70,8 +71,8 @@ public final class MenuScreen extends BaseScreen {
         loc.set(Gdx.input.getX(), Gdx.input.getY(), 0);
         getCamera().unproject(loc);
 
-        if (GameConfig.game.gameHost.isDialogShowing(activeTouch))
-            GameConfig.game.gameHost.dialogTouchDown(loc, activeTouch);
+        if (GameConfig.game.gameHost.isDialogShowing(exitDialog))
+            GameConfig.game.gameHost.dialogTouchDown(loc, exitDialog);
         else
             super.touchDown(x, y, p, b);
 
@@ -80,13 +81,12 @@ public final class MenuScreen extends BaseScreen {
 
     @Override
     public final boolean keyUp(int keycode) {
-        // 4 is the back key
-        if (4 == keycode) {
+        if (Keys.BACK == keycode) {
             if (GameConfig.game.gameHost.isIdle() && 0 == GameConfig.exitGift) {
-                if (GameConfig.game.exitPending && !GameConfig.game.gameHost.isDialogShowing(activeTouch))
+                if (GameConfig.game.exitPending && !GameConfig.game.gameHost.isDialogShowing(exitDialog))
                     GameConfig.game.gameHost.back();
-                else if (!GameConfig.game.gameHost.isDialogShowing(activeTouch)) {
-                    GameConfig.game.gameHost.showDialog(activeTouch, true);
+                else if (!GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
+                    GameConfig.game.gameHost.showDialog(exitDialog, true);
                     GameConfig.game.exitPending = true;
                 }
             } else
@@ -102,30 +102,30 @@ public final class MenuScreen extends BaseScreen {
         loc.set(Gdx.input.getX(), Gdx.input.getY(), 0);
         getCamera().unproject(loc);
 
-        if (!GameConfig.game.gameHost.isDialogShowing(activeTouch)) {
-            int nearestButtonIndice = -1;
+        if (!GameConfig.game.gameHost.isDialogShowing(exitDialog)) {
+            int buttonIndex = -1;
             for (int i = 0; i < buttons.length; ++i)
                 if (loc.x >= buttons[i].getX() && loc.x <= buttons[i].getX() + buttons[i].getWidth() && loc.y >= buttons[i].getY() && loc.y <= buttons[i].getY() + buttons[i].getHeight()) {
-                    nearestButtonIndice = i;
+                    buttonIndex = i;
                     break;
                 }
 
-            switch (nearestButtonIndice) {
+            switch (buttonIndex) {
             case 0:
-                GameConfig.game.switchStage(emStage.PLAY);
+                MainGame.switchStage(emStage.PLAY);
                 break;
             case 1:
-                GameConfig.game.switchStage(emStage.RESET);
+                MainGame.switchStage(emStage.RESET);
                 break;
             case 2:
-                GameConfig.game.switchStage(emStage.SHOP);
+                MainGame.switchStage(emStage.SHOP);
                 break;
             case 3:
-                GameConfig.game.switchStage(emStage.MAP);
+                MainGame.switchStage(emStage.MAP);
                 break;
             }
         } else
-            GameConfig.game.gameHost.onDialogTouch(loc, activeTouch);
+            GameConfig.game.gameHost.onDialogTouch(loc, exitDialog);
 
         return super.touchUp(x, y, p, b);
     }

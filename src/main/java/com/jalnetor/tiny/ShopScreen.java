@@ -1,6 +1,7 @@
 package com.jalnetor.tiny;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector3;
@@ -95,7 +96,7 @@ final public class ShopScreen extends BaseScreen {
 
 	public ShopScreen() {
 
-		backgroundTexture = (Texture) GameConfig.game.assetManager.get("img/k1.png", Texture.class);
+		backgroundTexture = GameConfig.game.assetManager.get("img/k1.png", Texture.class);
 		itemPanel = new OptionPanel();
 
         // reduced item list with a 0.01 coin trial
@@ -153,17 +154,17 @@ final public class ShopScreen extends BaseScreen {
 
         // Clamp each level to its row's last index so maxed tiers still show a price. For example,
         // gunLevel 3 shows upgradeCosts[0][2] = 400.
-        String[] strs = {upgradeCosts[0][GameConfig.gunLevel>=3?2:GameConfig.gunLevel]+"",upgradeCosts[1][GameConfig.backwardLevel >=5?4:GameConfig.backwardLevel]+"",
+        String[] costLabels = {upgradeCosts[0][GameConfig.gunLevel>=3?2:GameConfig.gunLevel]+"",upgradeCosts[1][GameConfig.backwardLevel >=5?4:GameConfig.backwardLevel]+"",
                 upgradeCosts[2][GameConfig.pointLevel >= 10?9:GameConfig.pointLevel]+"",upgradeCosts[3][GameConfig.coinLevel>=10?9:GameConfig.coinLevel]+""};
         skillPanel.addOption("img/xuanxiang.png", "icon/tou.png", upgradeNames[0] + "   " + levelOf(0) + "/3",
-                upgradeDescs[0], "button/btn_up.png", "button/btn_up.png", strs[0], "icon/jinbi.png", 1, 2);
+                upgradeDescs[0], "button/btn_up.png", "button/btn_up.png", costLabels[0], "icon/jinbi.png", 1, 2);
         skillPanel.addOption("img/xuanxiang.png", "icon/tou.png", upgradeNames[1] + "   " + levelOf(1) + "/5",
-                upgradeDescs[1], "button/btn_up.png", "button/btn_up.png", strs[1], "icon/jinbi.png", 1, 2);
+                upgradeDescs[1], "button/btn_up.png", "button/btn_up.png", costLabels[1], "icon/jinbi.png", 1, 2);
         // Tiers 2 and 3 both have a maximum level of 10.
         for (int i = 2; i < tierCount; i++) {
             skillPanel.addOption("img/xuanxiang.png", "icon/tou.png",
                     upgradeNames[i] + "   " + levelOf(i) + "/10", upgradeDescs[i], "button/btn_up.png",
-                    "button/btn_up.png", strs[i], "icon/jinbi.png", 1, 2);
+                    "button/btn_up.png", costLabels[i], "icon/jinbi.png", 1, 2);
         }
 		addActor(skillPanel);
 
@@ -305,7 +306,7 @@ final public class ShopScreen extends BaseScreen {
 		getCamera().unproject(vector);
 
 		if (guideOverlay != null && guideOverlay.isVisible()) {
-			if (!guideOverlay.isOnScreen(vector)) {
+			if (!TutorialHint.isOnScreen(vector)) {
 				return super.touchDragged(screenX, screenY, pointer);
 			}
 			centerOnSkill(vector);
@@ -323,7 +324,7 @@ final public class ShopScreen extends BaseScreen {
 
 		// special check for tutorial screen
 		if (guideOverlay != null && guideOverlay.isVisible()) {
-			if (!guideOverlay.isOnScreen(vector)) {
+			if (!TutorialHint.isOnScreen(vector)) {
 				return super.touchDown(screenX, screenY, pointer, button);
 			}
 			centerOnSkill(vector);
@@ -337,9 +338,9 @@ final public class ShopScreen extends BaseScreen {
 
 	@Override
 	public boolean keyUp(int keycode) {
-		// Keycode 4 is the libGDX BACK key, which returns to the previous stage.
-		if (4 ==  keycode) {
-			 GameConfig.game.switchStage( GameConfig.game.previousStage);
+		// BACK returns to the previous stage.
+		if (Keys.BACK == keycode) {
+			 MainGame.switchStage(GameConfig.game.previousStage);
 		 }
 		return false;
 	}
@@ -353,7 +354,7 @@ final public class ShopScreen extends BaseScreen {
 
 		// special check for tutorial screen
 		if (guideOverlay != null && guideOverlay.isVisible()) {
-			if (!guideOverlay.isOnScreen(vector)) {
+			if (!TutorialHint.isOnScreen(vector)) {
 				return super.touchUp(screenX, screenY,pointer, button);
 			}
 			centerOnSkill(vector);
@@ -405,7 +406,7 @@ final public class ShopScreen extends BaseScreen {
 			if (!(vector.x >= backgroundX && vector.x <= backgroundX + backgroundTexture.getWidth() && vector.y >= backgroundY && vector.y <= backgroundY
 					+ backgroundTexture.getHeight())) {// return to the previous stage if user touched outside shop background
 
-				 GameConfig.game.switchStage( GameConfig.game.previousStage);
+				 MainGame.switchStage(GameConfig.game.previousStage);
 			}else if (vector.x >= skillTab.getX() && vector.x <= skillTab.getX() + skillTab.getWidth() && vector.y >= skillTab.getY()
 					&& vector.y <= skillTab.getY() + skillTab.getHeight()) { // process skill tab
 				itemTab.setHeld(false);
@@ -440,7 +441,7 @@ final public class ShopScreen extends BaseScreen {
 						}
 					}
 					if (hit >= 0) {
-						if (hit >= 0 && hit < 4) {
+						if (hit < 4) {
 							switch (hit) { // 0: bullet speed; 1: backoff
 											// distance; 2: ball score; 3: ball
 											// coin
@@ -542,10 +543,10 @@ final public class ShopScreen extends BaseScreen {
 					// the same bombSlot dialog as the skill tab.
 					if (hit >= 0 && hit <=4) {
                         GameConfig.game.gameLogic.onItemTouched();
-                        if (hit >= 0 && hit <= 4 && GameConfig.gold < itemPrices[hit]) {
+                        if (GameConfig.gold < itemPrices[hit]) {
                             GameConfig.game.gameHost.showDialog(bombSlot, true);
                             pendingIndex = 7;
-                        } else if (hit >= 0 && hit < itemCount && hit >= 0 && hit <= 4 && GameConfig.gold >= itemPrices[hit]) {
+                        } else {
                             switch (hit) {
                                 case 0:
                                     GameConfig.colorCount += 5;
