@@ -13,9 +13,9 @@ import com.fennotix.scene.AssetLoader;
 public final class CloudLayer extends BaseActor {
 
 	Texture cloudLeft = null;
-	int x_1 = -50;
-	int speed_1 = 1, leftCount = 0;
-	long last_time_1;
+	int cloudX = -50;
+	int speed = 1, leftCount = 0;
+	long lastMoveTime;
 
 	public CloudLayer() {
 		cloudLeft = AssetLoader.loadTexture("img\\yunzuo.png");
@@ -35,16 +35,16 @@ public final class CloudLayer extends BaseActor {
 
 		// Moves 1 px each time more than 30 ms have passed and reverses after 50 steps. Starting
 		// at -50, the cloud swings between x = -50 and x = 0.
-		if (stamp - last_time_1 > 30) {
+		if (stamp - lastMoveTime > 30) {
 			leftCount++;
-			x_1 += speed_1;
+			cloudX += speed;
 			if (leftCount >= 50) {
 				leftCount = 0;
-				speed_1 *= -1;
+				speed *= -1;
 			}
-			last_time_1 = System.currentTimeMillis();
+			lastMoveTime = System.currentTimeMillis();
 		}
-		batch.draw(cloudLeft, x_1, 490);
+		batch.draw(cloudLeft, cloudX, 490);
 
 	}
 

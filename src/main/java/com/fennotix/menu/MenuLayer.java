@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector3;
 import com.jalnetor.tiny.LevelResultScreen;
 import com.jalnetor.tiny.LevelScreen;
+import com.jalnetor.tiny.MainGame;
 import com.jalnetor.tiny.MenuScreen;
 import com.jalnetor.tiny.ShopScreen;
 import com.jalnetor.tiny.emStage;
@@ -29,7 +30,7 @@ public final class MenuLayer extends BaseActor {
     Texture bgnUp = null;
     Texture bgnDown = null;
     Texture bgnIcon = null;
-    Sprite s_bgnIcon = null;
+    Sprite bgnIconSprite = null;
     boolean down = false;
 
 
@@ -46,7 +47,7 @@ public final class MenuLayer extends BaseActor {
     Texture medal = null;// 奖章
 
     boolean connected = false;// false, 重新连接
-    long last_s_time = 0;
+    long lastPulseTime = 0;
 
 
     /**
@@ -63,8 +64,8 @@ public final class MenuLayer extends BaseActor {
         bgnUp = AssetLoader.loadTexture("button/mainbgn_up.png");
         bgnDown = AssetLoader.loadTexture("button/mainbgn_down.png");
         bgnIcon = AssetLoader.loadTexture("button/mainbgn_icon.png");
-        s_bgnIcon = new Sprite(bgnIcon);
-        s_bgnIcon.setPosition(292, 346);
+        bgnIconSprite = new Sprite(bgnIcon);
+        bgnIconSprite.setPosition(292, 346);
 
         progress = AssetLoader.loadTexture("img/Progress.png");
         progressBgk = AssetLoader.loadTexture("img/ProgressBgk.png");
@@ -112,32 +113,28 @@ public final class MenuLayer extends BaseActor {
             } else {
                 batch.draw(bgnUp, 292, 346);// 按钮
             }
-            // Each time more than 1000 ms have passed since last_s_time, the icon is reset with
-            // 0.8f and the timestamp is renewed. On the other frames it is stepped by 0.02 while
-            // h() stays below 1.0, so the cycle repeats about once a second.
+            // Each time more than 1000 ms have passed since lastPulseTime, the icon is reset to
+            // scale 0.8 and the timestamp is renewed. On the other frames it is stepped by 0.02
+            // while its scale stays below 1.0, so the cycle repeats about once a second.
             long stamp = System.currentTimeMillis();
-            if (stamp - last_s_time > 1000) {
-                last_s_time = stamp;
-                s_bgnIcon.setScale(0.8f);
+            if (stamp - lastPulseTime > 1000) {
+                lastPulseTime = stamp;
+                bgnIconSprite.setScale(0.8f);
             } else {
-                if (1.0f > s_bgnIcon.getScaleX()) {
-                    s_bgnIcon.setScale(s_bgnIcon.getScaleX() + 0.02f);
+                if (1.0f > bgnIconSprite.getScaleX()) {
+                    bgnIconSprite.setScale(bgnIconSprite.getScaleX() + 0.02f);
                 }
             }
-            s_bgnIcon.draw(batch);
+            bgnIconSprite.draw(batch);
 
         } else {
             batch.draw(progressBgk, 140, 395); // 进度条底
             // 开始加载
             float percent = GameConfig.game.assetManager.getProgress();
 
-            Texture texture = progress;
-            float x = 140;
-            float y = 395;
-
-            // The bar's drawn width is texture.i() scaled by percent. For example, 0.5 draws half
-            // of it, starting at the same x as the background bar.
-            batch.draw(texture, x, y, texture.getWidth() * percent, texture.getHeight());// 进度条
+            // The bar's drawn width is its texture's width scaled by percent. For example, 0.5
+            // draws half of it, starting at the same x as the background bar.
+            batch.draw(progress, 140, 395, progress.getWidth() * percent, progress.getHeight());// 进度条
             // Leaving the menu needs all three at once: the asset manager reporting exactly 1.0,
             // start set by a release on the start button, and dialog 1 not showing.
             if (1.0f == GameConfig.game.assetManager.getProgress() && start
@@ -167,7 +164,7 @@ public final class MenuLayer extends BaseActor {
                 // the start button instead of the bar.
                 start = false;
                 loading = false;
-                GameConfig.game.switchStage(emStage.MAP); // 加载地图
+                MainGame.switchStage(emStage.MAP); // 加载地图
             }
 
         }
@@ -192,14 +189,14 @@ public final class MenuLayer extends BaseActor {
             int h = bgnDown.getHeight();
             // Hit test on a strict rectangle whose lower-left corner is (258, 376), sized from
             // bgnDown. A point on the edge counts as outside.
-            if (wCondition(worldCoord, 258, w, 376, h)) {
-                down = (!down) ? true : false; // 按钮
+            if (isInside(worldCoord, 258, w, 376, h)) {
+                down = !down; // 按钮
 
                 return true;
             }
             w = conectTex.getWidth();
             h = conectTex.getHeight();
-            if (wCondition(worldCoord, 623, w, 270, h)) {
+            if (isInside(worldCoord, 623, w, 270, h)) {
                 // 重新连接
                 connected = true;
                 GameConfig.game.gameLogic.playClickSound();
@@ -224,8 +221,8 @@ public final class MenuLayer extends BaseActor {
         } else {
             int w = bgnDown.getWidth();
             int h = bgnDown.getHeight();
-            if (wCondition(worldCoord, 258, w, 376, h)) {
-                down = (!down) ? true : false; // 按钮
+            if (isInside(worldCoord, 258, w, 376, h)) {
+                down = !down; // 按钮
 
                 if (GameConfig.effectOn) {
                     GameConfig.game.gameLogic.playClickSound();
@@ -234,15 +231,15 @@ public final class MenuLayer extends BaseActor {
                 // pass. The progress branch in render needs loading, so a blocked attempt never
                 // reaches the map.
                 start = true;
-                boolean bo = GameConfig.game.gameHost.isLimited();
+                boolean limited = GameConfig.game.gameHost.isLimited();
                 // The dialog appears only when free plays are exactly 0. A negative count still
                 // blocks play in the next check, but without showing the dialog.
-                if (bo && !GameConfig.game.mainScreen.unlocked
+                if (limited && !GameConfig.game.mainScreen.unlocked
                         && 0 == GameConfig.freePlays) {
                     GameConfig.game.gameHost.showDialog(1, true);
                     return true;
                 }
-                if (bo && 0 >= GameConfig.freePlays
+                if (limited && 0 >= GameConfig.freePlays
                         && !GameConfig.game.mainScreen.unlocked) {
                     return true;
                 }
@@ -255,7 +252,7 @@ public final class MenuLayer extends BaseActor {
             h = musicOnTex.getHeight();
             // Toggles music, plays or stops it to match, and persists the setting as 1 or 0 under
             // "music".
-            if (wCondition(worldCoord, 585, w, 163, h)) {
+            if (isInside(worldCoord, 585, w, 163, h)) {
                 GameConfig.musicOn = !GameConfig.musicOn;
                 if (GameConfig.effectOn) {
                     GameConfig.game.gameLogic.playClickSound();
@@ -272,7 +269,7 @@ public final class MenuLayer extends BaseActor {
             }
             w = effectOnTex.getWidth();
             h = effectOnTex.getHeight();
-            if (wCondition(worldCoord, 509, w, 112, h)) {
+            if (isInside(worldCoord, 509, w, 112, h)) {
                 // The click sound plays only after effects have been switched on, never on the
                 // release that turns them off.
                 GameConfig.effectOn = !GameConfig.effectOn;
@@ -286,7 +283,7 @@ public final class MenuLayer extends BaseActor {
             h = conectTex.getHeight();
             // The reconnect area opens the dialog. connected is cleared on every release that
             // reaches this point.
-            if (wCondition(worldCoord, 623, w, 270, h)) {
+            if (isInside(worldCoord, 623, w, 270, h)) {
                 // 弹出非模态对话框
                 MainScreen.dialogShown = true;
             }
@@ -303,7 +300,7 @@ public final class MenuLayer extends BaseActor {
     }
 
     // 点是否严格落在以 (x, y) 为左下角、宽 w 高 h 的矩形内
-    private static boolean wCondition(Vector3 worldCoord, float x, int w, float y, int h) {
+    private static boolean isInside(Vector3 worldCoord, float x, int w, float y, int h) {
         return worldCoord.x > x && worldCoord.x < x + w
                 && worldCoord.y > y && worldCoord.y < y + h;
     }

@@ -13,9 +13,9 @@ import com.fennotix.scene.AssetLoader;
 public final class RightCloudLayer extends BaseActor {
 
 	Texture cloudRight = null;
-	int x_0 = 800 - 350;
-	int speed_0 = -1, rightCount = 0;
-	long last_time_0;
+	int cloudX = 800 - 350;
+	int speed = -1, rightCount = 0;
+	long lastMoveTime;
 
 	public RightCloudLayer() {
 		cloudRight = AssetLoader.loadTexture("img\\yunyou.png");
@@ -33,19 +33,19 @@ public final class RightCloudLayer extends BaseActor {
 		long stamp = System.currentTimeMillis();
 		// Moves 1 px left each time more than 50 ms have passed and reverses after 50 steps.
 		// Starting at 450, the cloud swings between x = 400 and x = 450.
-		if (stamp - last_time_0 > 50) {
+		if (stamp - lastMoveTime > 50) {
 			rightCount++;
-		    x_0 += speed_0;
+		    cloudX += speed;
 			
 			if (rightCount >= 50) {
 				rightCount = 0;
-				speed_0 *= -1;
+				speed *= -1;
 			}
 
-			last_time_0 = System.currentTimeMillis();
+			lastMoveTime = System.currentTimeMillis();
 		}
 
-		batch.draw(cloudRight, x_0, 582 - 8);
+		batch.draw(cloudRight, cloudX, 582 - 8);
 
 	}
 

@@ -115,8 +115,7 @@ public final class SignInLayer extends BaseActor {
 
 		}
 		GameConfig.gold += value;
-		// The coin sound plays only when assetManager.b(...) returns true for the coin file. Gold
-		// is saved either way.
+		// The coin sound plays only when the coin sound is loaded. Gold is saved either way.
 		if (GameConfig.game.assetManager.isLoaded("music/coin.mp3",
 						com.badlogic.gdx.audio.Sound.class)) {
 					GameConfig.game.gameLogic.playCoinSound();
@@ -190,7 +189,7 @@ public final class SignInLayer extends BaseActor {
 				// increments, which is why the current count serves as the reward index. The new
 				// count is persisted under "signin".
 				if (GameConfig.signInCount < 7) {// 7次版
-					if (signed + 1 == GameConfig.signInCount + 1) {
+					if (signed == GameConfig.signInCount) {
 						giveReward(GameConfig.signInCount);
 						GameConfig.signInCount++;
 						GameConfig.game.dataStore.put("signin", GameConfig.signInCount);

@@ -15,8 +15,8 @@ public final class SlideInLayer extends BaseActor {
 
     int state = 0;
     int y = 1280;
-    int i = 0;
-    int remo = 10;
+    int bounceFrame = 0;
+    int bounceStep = 10;
 
     public SlideInLayer() {
 
@@ -47,21 +47,21 @@ public final class SlideInLayer extends BaseActor {
             case 1:
                 // The direction flips every 5 frames, and the step shrinks by 2 after each
                 // downward swing. Amplitudes run 10, 8, 6, 4, and the bounce ends in state 2 when
-                // remo reaches 2.
-                i++;
-                if (i >= 5) {
-                    i = 0;
-                    remo *= -1;
+                // bounceStep reaches 2.
+                bounceFrame++;
+                if (bounceFrame >= 5) {
+                    bounceFrame = 0;
+                    bounceStep *= -1;
                 }
 
                 // 马颠簸
-                y += remo;
+                y += bounceStep;
 
                 batch.draw(horse, 86, y);
-                if (remo > 0 && i == 0) {
-                    remo -= 2;
+                if (bounceStep > 0 && bounceFrame == 0) {
+                    bounceStep -= 2;
                 }
-                if (remo == 2) {
+                if (bounceStep == 2) {
                     state = 2;
                 }
                 break;

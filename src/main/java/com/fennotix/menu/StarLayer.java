@@ -33,9 +33,9 @@ public final class StarLayer extends BaseActor {
 
 	@Override
 	public void render(com.badlogic.gdx.graphics.g2d.Batch batch, float dt) {
-		// Animation starts after a random delay of up to 1000 ms. From then on, h() changes by
-		// 0.01 per frame and is written back with e(). The direction flips every 50 frames, so
-		// from 0.8 the value swings to about 1.3 and back.
+		// Animation starts after a random delay of up to 1000 ms. From then on, the scale changes
+		// by 0.01 per frame. The direction flips every 50 frames, so from 0.8 the value swings to
+		// about 1.3 and back.
 		if (System.currentTimeMillis() > last_time) {
 			frameCount++;
 
