@@ -70,7 +70,7 @@ public final class MapScreen extends BaseActor{
 			bgPath = "img/autumnBgk.jpg";
 		}
 		
-		background = (Texture) GameConfig.game.assetManager.get(bgPath, Texture.class);
+		background = GameConfig.game.assetManager.get(bgPath, Texture.class);
 		if (null != mapTexture) {
 			mapTexture.dispose();
 		}

@@ -47,7 +47,7 @@ public final class MenuButton extends BaseActor {
 	 * 构造.
 	 * 
 	 * @param normalBackgroundName
-	 * @param downPressdeBackgroundName
+	 * @param pressedBackgroundName
 	 * @param text
 	 *            按钮下显示的文字，如果值为null，则表示按钮不显示文字.
 	 * @param iconName
@@ -62,7 +62,7 @@ public final class MenuButton extends BaseActor {
 	 *            按钮的高度;
 	 */
 	public MenuButton(String normalBackgroundName,
-			String downPressdeBackgroundName, String text, String iconName,
+			String pressedBackgroundName, String text, String iconName,
 			float x, float y, float width, float height) {
 		setName("btn"); // 设置Actor的名称.
 		setSize(width, height); // 设置Actor的大小.
@@ -70,14 +70,14 @@ public final class MenuButton extends BaseActor {
 
 		// 如果normalBackgroundName 不为null，则为按钮设置背景图片.
 		if (normalBackgroundName != null) {
-			normalTexture = (Texture) GameConfig.game.assetManager.get(
+			normalTexture = GameConfig.game.assetManager.get(
 					normalBackgroundName, Texture.class);
 			normalTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
 		}
-		if (downPressdeBackgroundName != null) {
-			pressedTexture = (Texture) GameConfig.game.assetManager.get(
-					downPressdeBackgroundName, Texture.class);
+		if (pressedBackgroundName != null) {
+			pressedTexture = GameConfig.game.assetManager.get(
+					pressedBackgroundName, Texture.class);
 			pressedTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
 		}
@@ -100,7 +100,7 @@ public final class MenuButton extends BaseActor {
 		}
 		currentTexture = normalTexture;
 		if (iconName != null) {
-			iconTexture = (Texture) GameConfig.game.assetManager.get(iconName,
+			iconTexture = GameConfig.game.assetManager.get(iconName,
 					Texture.class);
 			iconTexture.setFilter(Texture.TextureFilter.Linear,
 					Texture.TextureFilter.Linear);
@@ -162,14 +162,14 @@ public final class MenuButton extends BaseActor {
 		if (font != null) {
 			// Scale and colour are changed here for this button, and the original scale is put
 			// back afterwards. The colour is not restored, so other text must set its own.
-			float fontSizesc = font.getScaleX();
+			float oldScale = font.getScaleX();
 			font.getData().setScale(fontScale);
 			// Colour channels are stored on a 0-255 scale and divided by 255 here. The default
 			// 255, 218, 114 becomes 1.0, about 0.85, and about 0.45.
 			font.setColor(textRed / 255, textGreen / 255,
 					textBlue / 255, 1);
 			font.draw(batch, text, textX, textY);
-			font.getData().setScale(fontSizesc);
+			font.getData().setScale(oldScale);
 		}
 	}
 
